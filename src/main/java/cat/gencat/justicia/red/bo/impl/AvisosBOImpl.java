@@ -1,0 +1,21 @@
+package cat.gencat.justicia.red.bo.impl;
+
+import cat.gencat.justicia.common.util.JusticiaBusinessException;
+import cat.gencat.justicia.red.bo.AvisosBO;
+
+public class AvisosBOImpl
+    extends BaseBO
+    implements AvisosBO {
+
+    @Override
+    public void obtenirEnviamentAvisosPendents( ) throws JusticiaBusinessException {
+
+        throw new UnsupportedOperationException();
+    }
+
+    @Override
+    public void obtenirEscritsCopiaPendents( ) throws JusticiaBusinessException {
+
+        throw new UnsupportedOperationException();
+    }
+}

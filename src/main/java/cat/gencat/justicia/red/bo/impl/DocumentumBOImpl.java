@@ -1,0 +1,15 @@
+package cat.gencat.justicia.red.bo.impl;
+
+import cat.gencat.justicia.red.bo.DocumentumBO;
+import cat.gencat.justicia.red.dto.gdo.RetornDocDTO;
+
+public class DocumentumBOImpl
+    extends BaseBO
+    implements DocumentumBO {
+
+    @Override
+    public RetornDocDTO obtenirBaixarDoc( String idDocumentum, String nomUsuari, String idUnitat ) throws Exception {
+
+        throw new UnsupportedOperationException();
+    }
+}

@@ -1,0 +1,36 @@
+package cat.gencat.justicia.red.bo.impl;
+
+import cat.gencat.justicia.common.util.JusticiaBusinessException;
+import cat.gencat.justicia.red.bo.GdeBO;
+import cat.gencat.justicia.red.model.Redtbavisos;
+
+import java.util.Map;
+
+public class GdeBOImpl
+    extends BaseBO
+    implements GdeBO {
+
+    @Override
+    public void desaNouAvis( Redtbavisos redtbavisos ) throws JusticiaBusinessException {
+
+        throw new UnsupportedOperationException();
+    }
+
+    @Override
+    public void gdeEnviaCorreuAvisLimitReintents( Map params ) throws JusticiaBusinessException {
+
+        throw new UnsupportedOperationException();
+    }
+
+    @Override
+    public int gdeEnviaNovaDiligencia( Redtbavisos avis ) throws JusticiaBusinessException {
+
+        throw new UnsupportedOperationException();
+    }
+
+    @Override
+    public void modificarAvis( Redtbavisos redtbavisos ) throws JusticiaBusinessException {
+
+        throw new UnsupportedOperationException();
+    }
+}

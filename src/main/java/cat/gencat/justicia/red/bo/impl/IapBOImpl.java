@@ -1,0 +1,16 @@
+package cat.gencat.justicia.red.bo.impl;
+
+import cat.gencat.justicia.common.util.JusticiaBusinessException;
+import cat.gencat.justicia.red.bo.IapBO;
+import cat.gencat.justicia.red.dto.red.CanalComunicacioDTO;
+
+public class IapBOImpl
+    extends BaseBO
+    implements IapBO {
+
+    @Override
+    public CanalComunicacioDTO iapObtenirCanalCom( String usuari ) throws JusticiaBusinessException {
+
+        throw new UnsupportedOperationException();
+    }
+}

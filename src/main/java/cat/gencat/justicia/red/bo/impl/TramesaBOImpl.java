@@ -1,0 +1,62 @@
+package cat.gencat.justicia.red.bo.impl;
+
+import cat.gencat.justicia.common.util.JusticiaBusinessException;
+import cat.gencat.justicia.red.bo.TramesaBO;
+import cat.gencat.justicia.red.dto.red.SignaturaDTO;
+import cat.gencat.justicia.red.model.Redtbtramesa;
+import cat.gencat.justicia.sig.xmlbeans.ValidaXadesResponse;
+
+import org.apache.xmlbeans.XmlObject;
+
+public class TramesaBOImpl
+    extends BaseBO
+    implements TramesaBO {
+
+    @Override
+    public void desaDocsSignaturaTramesa( ValidaXadesResponse signatures, Integer idEscrit ) throws JusticiaBusinessException {
+
+        throw new UnsupportedOperationException();
+    }
+
+    @Override
+    public void desaRespostaSignaturaAsinc( Integer idEscrit, XmlObject tiquet ) throws JusticiaBusinessException {
+
+        throw new UnsupportedOperationException();
+    }
+
+    @Override
+    public Redtbtramesa desarEscritXML( byte[] fitxer, Integer idEscrit ) throws JusticiaBusinessException {
+
+        throw new UnsupportedOperationException();
+    }
+
+    @Override
+    public void desarSignaturaSollicitant( byte[] fitxer, Integer idEscrit ) throws JusticiaBusinessException {
+
+        throw new UnsupportedOperationException();
+    }
+
+    @Override
+    public void obtenirDadesSignatura( SignaturaDTO signatura ) throws JusticiaBusinessException {
+
+        throw new UnsupportedOperationException();
+    }
+
+    @Override
+    public Redtbtramesa obtenirRemesaEscrit( Integer idEscrit ) throws JusticiaBusinessException {
+
+        throw new UnsupportedOperationException();
+    }
+
+    @Override
+    public byte[] obtenirXMLTramesa( Integer idEscrit, String codiIdiomaSessio ) throws JusticiaBusinessException {
+
+        throw new UnsupportedOperationException();
+    }
+
+    @Override
+    public ValidaXadesResponse validaSignaturaTramesa( Integer idEscrit, String idiomaSessio ) throws JusticiaBusinessException {
+
+        throw new UnsupportedOperationException();
+    }
+}

@@ -1,0 +1,96 @@
+package cat.gencat.justicia.red.bo.impl;
+
+import cat.gencat.justicia.common.util.JusticiaBusinessException;
+import cat.gencat.justicia.red.bo.TramitacioBO;
+import cat.gencat.justicia.red.dto.red.ProcedimentsDTO;
+import cat.gencat.justicia.red.dto.red.SignaturaDTO;
+import cat.gencat.justicia.red.dto.red.TraRecepcioLlistaEscritsRetornDTO;
+import cat.gencat.justicia.red.model.Redtbdocument;
+import cat.gencat.justicia.red.model.Redtbescrit;
+
+import es.tsystems.tra.model.xmlbeans.TraConsultaLlistatProcedimentsRetornDocument;
+
+import java.util.List;
+
+public class TramitacioBOImpl
+    extends BaseBO
+    implements TramitacioBO {
+
+    @Override
+    public Integer obtenirCollegiByIdUnitatDestiEscrit( Integer procedimentIdUnitat ) throws JusticiaBusinessException {
+
+        throw new UnsupportedOperationException();
+    }
+
+    @Override
+    public Redtbescrit obtenirConsultaDemandaCCD( String ccd, String idioma ) throws Exception {
+
+        throw new UnsupportedOperationException();
+    }
+
+    @Override
+    public TraRecepcioLlistaEscritsRetornDTO obtenirEnviamentLlistaEscrits( Redtbescrit redtbescrit, List<Redtbdocument> documentsList ) {
+
+        throw new UnsupportedOperationException();
+    }
+
+    @Override
+    public List<Redtbescrit> obtenirProcedimentsAudienciaTramitacio( Redtbescrit redtbescrit, String idioma, String tipusSollicitant ) throws Exception {
+
+        throw new UnsupportedOperationException();
+    }
+
+    @Override
+    public TraConsultaLlistatProcedimentsRetornDocument obtenirProcedimentsGeneratsAudiencia( ) throws JusticiaBusinessException {
+
+        throw new UnsupportedOperationException();
+    }
+
+    @Override
+    public List<Redtbescrit> obtenirProcedimentsOrigenTramitacio( Redtbescrit redtbescrit, String idioma, String tipusSollicitant ) throws Exception {
+
+        throw new UnsupportedOperationException();
+    }
+
+    @Override
+    public List<Redtbescrit> obtenirProcedimentsPerNIG( Redtbescrit escritResguard, String codiIdioma ) throws JusticiaBusinessException {
+
+        throw new UnsupportedOperationException();
+    }
+
+    @Override
+    public List<Redtbescrit> obtenirProcedimentsTramitacio( Redtbescrit redtbescrit, String idioma, String tipusSollicitant ) throws Exception {
+
+        throw new UnsupportedOperationException();
+    }
+
+    @Override
+    public ProcedimentsDTO obtenirProcuradors( Redtbescrit escrit, String procedimentCodiTipus, boolean indObtenirTotsColaboradors ) throws JusticiaBusinessException {
+
+        throw new UnsupportedOperationException();
+    }
+
+    @Override
+    public ProcedimentsDTO obtenirProcuradorsMassiu( Integer idEscrit, String nifUsuari, byte[] signatura, SignaturaDTO signaturaDTO ) throws JusticiaBusinessException {
+
+        throw new UnsupportedOperationException();
+    }
+
+    @Override
+    public ProcedimentsDTO obtenirProcuradorsProcOrigen( Redtbescrit escrit, String procedimentCodiTipus, boolean indObtenirTotsColaboradors ) throws JusticiaBusinessException {
+
+        throw new UnsupportedOperationException();
+    }
+
+    @Override
+    public ProcedimentsDTO obtenirProfessionalsImport( Redtbescrit redtbescrit, String codiIdioma, boolean isCollaborador ) throws JusticiaBusinessException {
+
+        throw new UnsupportedOperationException();
+    }
+
+    @Override
+    public ProcedimentsDTO obtenirProfessionalsProc( Redtbescrit escrit, String procedimentCodiTipus, String tipusProfessional ) throws JusticiaBusinessException {
+
+        throw new UnsupportedOperationException();
+    }
+}

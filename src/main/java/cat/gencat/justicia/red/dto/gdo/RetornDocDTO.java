@@ -1,0 +1,7 @@
+package cat.gencat.justicia.red.dto.gdo;
+
+import lombok.Data;
+
+@Data
+public class RetornDocDTO {
+}

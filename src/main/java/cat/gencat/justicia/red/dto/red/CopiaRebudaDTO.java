@@ -1,0 +1,7 @@
+package cat.gencat.justicia.red.dto.red;
+
+import lombok.Data;
+
+@Data
+public class CopiaRebudaDTO {
+}

@@ -1,0 +1,11 @@
+package cat.gencat.justicia.red.dto.red;
+
+import lombok.Data;
+
+@Data
+public class EscritCorrectaDTO {
+
+    private String idDocument;
+
+    private String idDocumentum;
+}

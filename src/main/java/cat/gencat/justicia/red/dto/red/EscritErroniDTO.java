@@ -1,0 +1,9 @@
+package cat.gencat.justicia.red.dto.red;
+
+import lombok.Data;
+
+@Data
+public class EscritErroniDTO {
+
+    private String idDocument;
+}

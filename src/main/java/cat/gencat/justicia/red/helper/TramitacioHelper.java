@@ -1,0 +1,34 @@
+package cat.gencat.justicia.red.helper;
+
+import cat.gencat.justicia.red.dto.red.EscritErroniDTO;
+import cat.gencat.justicia.red.dto.red.LlistatEscritsDTO;
+import cat.gencat.justicia.red.dto.red.TraRecepcioLlistaEscritsRetornDTO;
+import cat.gencat.justicia.red.model.Redtbdocument;
+import cat.gencat.justicia.red.model.xmlbeans.RedLlistatEscritsPresentatsPeticioDocument;
+
+import java.text.ParseException;
+import java.util.List;
+
+public final class TramitacioHelper {
+
+    private TramitacioHelper() {
+    }
+
+    public static TraRecepcioLlistaEscritsRetornDTO adaptaDocumentsIncorrectes( List<Redtbdocument> documentsList ) {
+
+        TraRecepcioLlistaEscritsRetornDTO retorn = new TraRecepcioLlistaEscritsRetornDTO();
+        EscritErroniDTO[] erronis = new EscritErroniDTO[documentsList.size()];
+        for (int i = 0; i < erronis.length; i++) {
+            erronis[i] = new EscritErroniDTO();
+            erronis[i].setIdDocument(String.valueOf(documentsList.get(i).getIdDocument()));
+        }
+        retorn.setEscritErroniDTO(erronis);
+        return retorn;
+    }
+
+    public static LlistatEscritsDTO tractaEscritsPresentatsPeticioTRA( RedLlistatEscritsPresentatsPeticioDocument peticio )
+        throws ParseException {
+
+        throw new UnsupportedOperationException();
+    }
+}

@@ -1,0 +1,7 @@
+package cat.gencat.justicia.red.model;
+
+import lombok.Data;
+
+@Data
+public class RedvwentitatsExternesColab {
+}

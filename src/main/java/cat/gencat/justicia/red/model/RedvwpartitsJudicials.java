@@ -1,0 +1,9 @@
+package cat.gencat.justicia.red.model;
+
+import lombok.Data;
+
+@Data
+public class RedvwpartitsJudicials {
+
+    private String nomPartitJudicial;
+}

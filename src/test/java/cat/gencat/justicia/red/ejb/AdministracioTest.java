@@ -1,0 +1,132 @@
+package cat.gencat.justicia.red.ejb;
+
+import static org.junit.Assert.*;
+
+import cat.gencat.justicia.common.util.JusticiaBusinessException;
+import cat.gencat.justicia.red.model.Redtbescrit;
+import cat.gencat.justicia.red.model.Redtbperfil;
+import cat.gencat.justicia.red.model.RedvwformatFitxer;
+
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+import javax.ejb.EJBException;
+
+import org.junit.Test;
+
+public class AdministracioTest
+    extends REDEJBBase {
+
+    private static final String CERTIFICAT = "MIIBnDCCAUGgAwIBAgIIXDv6q3aAQIwwCgYIKoZIzj0EAwIwQjELMAkGA1UEBhMCRVMxGTAXBgNVBAMTEFBST0NVUkFET1IgUFJPVkExGDAWBgNVBAUTD0lEQ0VTLTEyMzQ1Njc4WjAeFw0yNjEyMTEwMzA5MTBaFw0zNjEyMDgwMzA5MTBaMEIxCzAJBgNVBAYTAkVTMRkwFwYDVQQDExBQUk9DVVJBRE9SIFBST1ZBMRgwFgYDVQQFEw9JRENFUy0xMjM0NTY3OFowWTATBgcqhkjOPQIBBggqhkjOPQMBBwNCAAQxvmzuH1upNR/RcUoRY1YhuaihFvb5f1DtYO06WphZCNdfWDJ7RjalaegnTL87frN1+2+P2SFCvq2g6OQ6QhPwoyEwHzAdBgNVHQ4EFgQUOzdz4hlhqeIG/98z1IlIZfkoMfowCgYIKoZIzj0EAwIDSQAwRgIhALAtp/lD2Y6qSh5xNqz0ZGzF5Cjk4DfNHFS1wRM4AN7XAiEA0XqTIsO5T7QUbIMeKxRc2MqQCGhFs/ciNLS23yZW46Y=";
+
+    @Test
+    public void propietatsIMissatges() throws Exception {
+
+        assertEquals("C", red.obtenirPropietat("IND_TRASLLAT_COPIA"));
+        assertNull(red.obtenirPropietat("NO_EXISTEIX"));
+        Map<String, String> params = new HashMap<String, String>();
+        params.put("nom", "Anna");
+        params.put("aplicacio", "RED");
+        assertEquals("Bienvenido, Anna, a RED", red.obtenirMissatge("BENVINGUDA", "WEB", "es", params));
+        try {
+            red.obtenirMissatge("NO_EXISTEIX", "WEB", "ca", params);
+            fail();
+        } catch (JusticiaBusinessException e) {
+            assertTrue(e.getMessage().contains("NO_EXISTEIX"));
+        }
+        assertEquals("http://localhost:8080/aoc", red.obteDadesConnexio().getUrl());
+    }
+
+    @Test
+    public void validacioPropietats() throws Exception {
+
+        red.obtenirValidacioPropietats();
+        sql("UPDATE REDTBPROPIETAT SET VALOR = NULL WHERE CODI = 'AOC_USUARI'");
+        try {
+            red.obtenirValidacioPropietats();
+            fail();
+        } catch (EJBException e) {
+            assertTrue(String.valueOf(e.getCause()).contains("AOC_USUARI"));
+        } finally {
+            sql("UPDATE REDTBPROPIETAT SET VALOR = 'red' WHERE CODI = 'AOC_USUARI'");
+        }
+    }
+
+    @Test
+    public void nifCertificat() throws Exception {
+
+        assertEquals("12345678Z", red.obtenirNifCertificat(CERTIFICAT));
+        try {
+            red.obtenirNifCertificat("bm8gw6lzIHVuIGNlcnRpZmljYXQ=");
+            fail();
+        } catch (JusticiaBusinessException e) {
+            assertTrue(e.getMessage().startsWith("Certificat incorrecte"));
+        }
+    }
+
+    @Test
+    public void formatsFitxers() {
+
+        List<RedvwformatFitxer> formats = red.obtenirFormatsFitxersVigents("ca");
+        assertEquals(2, formats.size());
+        assertEquals("Document PDF", formats.get(0).getDescripcio());
+        assertEquals("xml", formats.get(1).getTipusFitxer());
+        assertNotNull(red.obtenirCacheManager().getCache("traduccions").get("FORMAT_FITXER|pdf|ca"));
+        assertNull(red.obtenirFormatFitxerVigent("doc"));
+        assertEquals("text/xml", red.obtenirFormatFitxerVigent("xml").getContentType());
+        assertEquals("application/pdf", red.obtenirContentType("pdf"));
+        assertTrue(red.obtenirInLine("pdf"));
+        assertFalse(red.obtenirInLine("xml"));
+    }
+
+    @Test
+    public void perfils() {
+
+        assertEquals(2, red.obtenirPerfilsRED("PROC,ADV", null).size());
+        assertEquals("87654321X", ((Redtbperfil) red.obtenirPerfilsRED("PROC,ADV", "ADV").get(0)).getIdUsuari());
+        Redtbperfil perfil = new Redtbperfil();
+        perfil.setIdUsuari("11111111H");
+        perfil.setIdGrup("PROC");
+        perfil.setIdColegi(17);
+        assertFalse(red.existeixPerfil(perfil));
+        red.insertarPerfil(perfil, false);
+        assertTrue(red.existeixPerfil(perfil));
+        perfil.setIdColegi(25);
+        red.insertarPerfil(perfil, true);
+        Redtbperfil llegit = new Redtbperfil();
+        llegit.setIdUsuari("11111111H");
+        red.obtenirPerfil(llegit);
+        assertEquals(perfil, llegit);
+        assertEquals(Integer.valueOf(25), red.obtenirCollegi("11111111H"));
+        assertEquals(Integer.valueOf(1), red.obtenirAccesAudiencia("2"));
+        assertEquals(Integer.valueOf(0), red.obtenirAccesAudiencia("1"));
+    }
+
+    @Test
+    public void numeradors() throws Exception {
+
+        assertEquals("2030/000001", red.processarAltaNouValorSollicitud(data("2030-03-01")));
+        assertEquals("2030/000002", red.processarAltaNouValorSollicitud(data("2030-05-01")));
+        assertEquals("0801942001/2030/000001", red.processarAltaNouValorRegistre(data("2030-03-01"), "0801942001", false));
+        assertEquals("0801942001/2030/000002", red.processarAltaNouValorRegistre(data("2030-03-01"), "0801942001", false));
+        assertEquals("0801942001/2030/000001", red.processarAltaNouValorRegistre(data("2030-03-01"), "0801942001", true));
+    }
+
+    @Test
+    public void seguentDiaHabil() throws Exception {
+
+        Redtbescrit escrit = new Redtbescrit();
+        escrit.setDataLliurament(data("2026-12-11"));
+        assertEquals(data("2026-12-14"), red.obtenirSeguentDiaHabil(escrit));
+        escrit.setDataLliurament(data("2026-12-24"));
+        assertEquals(data("2026-12-28"), red.obtenirSeguentDiaHabil(escrit));
+    }
+
+    @Test
+    public void metodeRemotDebug() throws Exception {
+
+        REDEJBRemote remot = ((REDEJBRemoteHome) context.lookup("REDEJBRemoteHome")).create();
+        assertTrue(remot.processarMetodeRemotDebug().startsWith("Estoy en el EJB"));
+    }
+}
