@@ -9,9 +9,9 @@ import net.sf.ehcache.CacheManager;
 
 public interface AdministracioBO {
 
-    DadesConnexioAoc obteDadesConnexio( );
+    DadesConnexioAoc obteDadesConnexio();
 
-    CacheManager obtenirCacheManager( );
+    CacheManager obtenirCacheManager();
 
     String obtenirMissatge( String tipusMsg, String canal, String codiIdioma, Map params ) throws JusticiaBusinessException;
 
@@ -19,5 +19,5 @@ public interface AdministracioBO {
 
     String obtenirPropietat( String codiPropietat );
 
-    void obtenirValidacioPropietats( );
+    void obtenirValidacioPropietats();
 }

@@ -4,7 +4,7 @@ import cat.gencat.justicia.common.util.JusticiaBusinessException;
 
 public interface AvisosBO {
 
-    void obtenirEnviamentAvisosPendents( ) throws JusticiaBusinessException;
+    void obtenirEnviamentAvisosPendents() throws JusticiaBusinessException;
 
-    void obtenirEscritsCopiaPendents( ) throws JusticiaBusinessException;
+    void obtenirEscritsCopiaPendents() throws JusticiaBusinessException;
 }

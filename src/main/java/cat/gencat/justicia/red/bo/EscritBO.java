@@ -56,7 +56,7 @@ public interface EscritBO {
 
     void modificarEstatEscritCopia( String ids ) throws JusticiaBusinessException;
 
-    void obtenirAvisEscritsErronis( ) throws JusticiaBusinessException;
+    void obtenirAvisEscritsErronis() throws JusticiaBusinessException;
 
     byte[] obtenirBytesDocument( Redtbescrit escrit, Redtbdocument documentBD ) throws JusticiaBusinessException;
 
@@ -122,7 +122,7 @@ public interface EscritBO {
 
     List<RedvwescritsPresentatsAudici> obtenirEscritsNoRepartitsPerArxivar( LlistatEscritsDTO llistatEscritsDTO ) throws JusticiaBusinessException;
 
-    List<Redtbescrit> obtenirEscritsPendentsLliurament( );
+    List<Redtbescrit> obtenirEscritsPendentsLliurament();
 
     List<RedvwescritsPresentats> obtenirEscritsPerJutjat( LlistatEscritsDTO llistatEscritsDTO );
 
@@ -138,7 +138,7 @@ public interface EscritBO {
 
     List obtenirEscritsPresentatsTipusProcediment( EstadistiquesEscritsDTO estadistiquesDTO ) throws JusticiaBusinessException;
 
-    int obtenirLlistatEscritsPresentatsTramitacio( );
+    int obtenirLlistatEscritsPresentatsTramitacio();
 
     String obtenirMostraCasella( String origen, String sollicitant );
 
@@ -202,7 +202,7 @@ public interface EscritBO {
 
     void processarErrorDocumentsPendents( List<Redtbdocument> documentsList, short codi );
 
-    int processarEscritsMigracioProcediment( ) throws Exception;
+    int processarEscritsMigracioProcediment() throws Exception;
 
     int processarExportarEscrits( String idsEscritsCopiesExportades ) throws Exception;
 

@@ -4,7 +4,7 @@ package cat.gencat.justicia.red.bo;
 
 public interface InvokerBO {
 
-    Integer processarCaratulesCaducades( ) throws Exception;
+    Integer processarCaratulesCaducades() throws Exception;
 
-    Integer processarTrasllatCollegi( ) throws Exception;
+    Integer processarTrasllatCollegi() throws Exception;
 }

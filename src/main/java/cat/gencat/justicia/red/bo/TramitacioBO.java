@@ -21,7 +21,7 @@ public interface TramitacioBO {
 
     List<Redtbescrit> obtenirProcedimentsAudienciaTramitacio( Redtbescrit redtbescrit, String idioma, String tipusSollicitant ) throws Exception;
 
-    TraConsultaLlistatProcedimentsRetornDocument obtenirProcedimentsGeneratsAudiencia( ) throws JusticiaBusinessException;
+    TraConsultaLlistatProcedimentsRetornDocument obtenirProcedimentsGeneratsAudiencia() throws JusticiaBusinessException;
 
     List<Redtbescrit> obtenirProcedimentsOrigenTramitacio( Redtbescrit redtbescrit, String idioma, String tipusSollicitant ) throws Exception;
 

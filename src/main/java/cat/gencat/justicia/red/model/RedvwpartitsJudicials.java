@@ -5,5 +5,7 @@ import lombok.Data;
 @Data
 public class RedvwpartitsJudicials {
 
+    private Integer idPartitJudicial;
+
     private String nomPartitJudicial;
 }

@@ -4,4 +4,10 @@ import lombok.Data;
 
 @Data
 public class RedvwtipusColabora {
+
+    private String tipusColabora;
+
+    private String tipusProfessional;
+
+    private String descripcio;
 }

@@ -4,4 +4,10 @@ import lombok.Data;
 
 @Data
 public class RedvwtipusPerfil {
+
+    private String tipusEntitat;
+
+    private String tipusPerfil;
+
+    private String descripcio;
 }

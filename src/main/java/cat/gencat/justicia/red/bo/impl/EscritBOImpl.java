@@ -26,12 +26,16 @@ import cat.gencat.justicia.red.model.Redvwuni;
 import es.tsystems.tra.model.xmlbeans.TraConsultaLlistatProcedimentsRetornDocument;
 
 import java.io.File;
+import java.util.Date;
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
 public class EscritBOImpl
     extends BaseBO
     implements EscritBO, EscritBOXA {
+
+    private static final String EN_ELABORACIO = " AND ID_ESCRIT IN (SELECT ID_ESCRIT FROM REDTBESCRIT WHERE ESTAT = 'ELA'";
 
     @Override
     public List<RedvwescritsPresentatsAudici> canviaAEstatRetornat( LlistatEscritsDTO llistatEscritsDTO ) throws JusticiaBusinessException {
@@ -48,77 +52,98 @@ public class EscritBOImpl
     @Override
     public void esborrarCopiaEscrit( Integer id ) {
 
-        throw new UnsupportedOperationException();
+        this.jdbcTemplate.update("DELETE FROM REDTBESCRIT_COPIA WHERE ID_ESCRIT_COPIA = ?" + EN_ELABORACIO + ")", id);
     }
 
     @Override
     public void esborrarDocument( Redtbescrit redtbescrit, Redtbdocument redtbdocument ) {
 
-        throw new UnsupportedOperationException();
+        this.jdbcTemplate.update("DELETE FROM REDTBDOCUMENT WHERE ID_DOCUMENT = ?" + EN_ELABORACIO + ")",
+                                 redtbdocument.getIdDocument());
     }
 
     @Override
     public void esborrarEscritTelematic( Redtbescrit escrit ) {
 
-        throw new UnsupportedOperationException();
+        for (String taula : new String[]{"REDTBDOCUMENT", "REDTBESCRIT_COPIA", "REDTBESCRIT"}) {
+            this.jdbcTemplate.update("DELETE FROM " + taula + " WHERE ID_ESCRIT = ?" + EN_ELABORACIO
+                + " AND TIPUS_ESCRIT = 'TEL')", escrit.getIdEscrit());
+        }
     }
 
     @Override
     public boolean existeixEscrit( Integer idEscrit ) {
 
-        throw new UnsupportedOperationException();
+        return compta("SELECT COUNT(*) FROM REDTBESCRIT WHERE ID_ESCRIT = ?", idEscrit) > 0;
     }
 
     @Override
     public void existeixNomNumeroDocument( Integer idEscrit, String numeroDocument, String nomFitxer ) throws JusticiaBusinessException {
 
-        throw new UnsupportedOperationException();
+        if (compta("SELECT COUNT(*) FROM REDTBDOCUMENT WHERE ID_ESCRIT = ? AND (NUMERO_DOCUMENT = ? OR NOM_FITXER = ?)",
+                   idEscrit, numeroDocument, nomFitxer) > 0) {
+            throw new JusticiaBusinessException("Ja hi ha un document " + nomFitxer + " o " + numeroDocument);
+        }
     }
 
     @Override
     public boolean existeixTipusDocumentEscrit( Integer idEscrit, Integer idTipusDocument ) {
 
-        throw new UnsupportedOperationException();
+        return compta("SELECT COUNT(*) FROM REDTBDOCUMENT WHERE ID_ESCRIT = ? AND ID_TIPUS_DOCUMENT = ?", idEscrit,
+                      idTipusDocument) > 0;
     }
 
     @Override
     public void insertarDocumentEscrit( Redtbdocument redtbdocument ) {
 
-        throw new UnsupportedOperationException();
+        redtbdocument.setIdDocument(inserir("REDTBDOCUMENT", "ID_DOCUMENT", redtbdocument));
     }
 
     @Override
     public void insertarEscrit( Redtbescrit redtbescrit, List<RedtbescritCopia> escritsCopia ) throws JusticiaBusinessException {
 
-        throw new UnsupportedOperationException();
+        redtbescrit.setEstat("ELA");
+        redtbescrit.setDataCreacio(new Date());
+        redtbescrit.setIdEscrit(inserir("REDTBESCRIT", "ID_ESCRIT", redtbescrit));
+        if (escritsCopia != null) {
+            for (RedtbescritCopia copia : escritsCopia) {
+                insertarEscritCopia(copia, redtbescrit);
+            }
+        }
     }
 
     @Override
     public void insertarEscritCopia( RedtbescritCopia escCopia, Redtbescrit redtbescrit ) throws JusticiaBusinessException {
 
-        throw new UnsupportedOperationException();
+        if (redtbescrit.getIdEscrit() == null) {
+            throw new JusticiaBusinessException("La c\u00f2pia no t\u00e9 escrit");
+        }
+        escCopia.setIdEscrit(redtbescrit.getIdEscrit());
+        escCopia.setEstat("PEN");
+        escCopia.setIdEscritCopia(inserir("REDTBESCRIT_COPIA", "ID_ESCRIT_COPIA", escCopia));
     }
 
     @Override
     public void modificarEscrit( Redtbescrit redtbescrit ) {
 
-        throw new UnsupportedOperationException();
+        modificar("REDTBESCRIT", "ID_ESCRIT", redtbescrit);
     }
 
     @Override
     public void modificarEscritCopia( RedtbescritCopia redtbescritCopia ) {
 
-        throw new UnsupportedOperationException();
+        modificar("REDTBESCRIT_COPIA", "ID_ESCRIT_COPIA", redtbescritCopia);
     }
 
     @Override
     public void modificarEstatEscritCopia( String ids ) throws JusticiaBusinessException {
 
-        throw new UnsupportedOperationException();
+        this.jdbcTemplate.update("UPDATE REDTBESCRIT_COPIA SET ESTAT = 'LLE', DATA_LECTURA = CURRENT_TIMESTAMP"
+            + " WHERE ESTAT = 'PEN' AND ID_ESCRIT_COPIA IN " + interrogants(ids), (Object[]) ids.split(","));
     }
 
     @Override
-    public void obtenirAvisEscritsErronis( ) throws JusticiaBusinessException {
+    public void obtenirAvisEscritsErronis() throws JusticiaBusinessException {
 
         throw new UnsupportedOperationException();
     }
@@ -126,91 +151,105 @@ public class EscritBOImpl
     @Override
     public byte[] obtenirBytesDocument( Redtbescrit escrit, Redtbdocument documentBD ) throws JusticiaBusinessException {
 
-        throw new UnsupportedOperationException();
+        if (documentBD.getContingut() != null) {
+            return documentBD.getContingut();
+        }
+        byte[] contingut = valor(byte[].class, "SELECT CONTINGUT FROM DOCUMENTUM_DOC WHERE ID_DOCUMENTUM = ?",
+                                 documentBD.getIdDocumentum());
+        if (contingut == null) {
+            throw new JusticiaBusinessException("El document " + documentBD.getIdDocument() + " no t\u00e9 contingut");
+        }
+        return contingut;
     }
 
     @Override
     public List<RedvwentitatsExternes> obtenirCodiCollegi( String unitat ) {
 
-        throw new UnsupportedOperationException();
+        return llista(RedvwentitatsExternes.class, "SELECT E.* FROM REDVWENTITATS_EXTERNES E JOIN REDVWUNI U"
+            + " ON U.ID_PARTIT_JUDICIAL = E.ID_PARTIT_JUDICIAL WHERE U.ID_UNITAT = ? ORDER BY E.ID_COLEGI", unitat);
     }
 
     @Override
     public String obtenirCodiINE( Integer idColegi, String codiIdioma ) {
 
-        throw new UnsupportedOperationException();
+        return obtenirEntitatExterna(idColegi, codiIdioma).getCodiIne();
     }
 
     @Override
     public String obtenirCodiTipusProfessional( Integer colegiColegiat, String codiIdioma ) {
 
-        throw new UnsupportedOperationException();
+        return obtenirEntitatExterna(colegiColegiat, codiIdioma).getTipusEntitat();
     }
 
     @Override
     public void obtenirDadesEscritCached( Redtbescrit redtbescrit ) {
 
-        throw new UnsupportedOperationException();
+        Redvwuni unitat = obtenirUnitat(redtbescrit.getProcedimentIdUnitat());
+        redtbescrit.setColegiDestiEscrit(unitat.getIdColegi());
+        redtbescrit.setIdPartitJudicial(unitat.getIdPartitJudicial());
     }
 
     @Override
     public void obtenirDadesPostSignatura( SignaturaDTO signDTO ) {
 
-        throw new UnsupportedOperationException();
+        for (Map.Entry<Integer, String> signatura : signDTO.getSignatures().entrySet()) {
+            this.jdbcTemplate.update("UPDATE REDTBDOCUMENT SET SIGNATURA = ? WHERE ID_DOCUMENT = ?", signatura.getValue(),
+                                     signatura.getKey());
+        }
     }
 
     @Override
     public String obtenirDescCurtaOrgan( Integer procedimentIdUnitat, String idioma ) {
 
-        throw new UnsupportedOperationException();
+        return traduccio("UNITAT_CURTA", procedimentIdUnitat, idioma);
     }
 
     @Override
     public String obtenirDescEspecialitat( String procedimentAmbitJuris, String procedimentTipusUnitatFun, String idioma ) {
 
-        throw new UnsupportedOperationException();
+        return traduccio("ESPECIALITAT", procedimentAmbitJuris + "-" + procedimentTipusUnitatFun, idioma);
     }
 
     @Override
     public String obtenirDescEstat( String estat, String codiIdioma ) {
 
-        throw new UnsupportedOperationException();
+        return traduccio("ESTAT", estat, codiIdioma);
     }
 
     @Override
     public String obtenirDescOrgan( Integer procedimentUnitat, String idioma ) {
 
-        throw new UnsupportedOperationException();
+        return traduccio("UNITAT", procedimentUnitat, idioma);
     }
 
     @Override
     public String obtenirDescProcediment( String procedimentCodiTipus, String idioma ) {
 
-        throw new UnsupportedOperationException();
+        return traduccio("PROCEDIMENT", procedimentCodiTipus, idioma);
     }
 
     @Override
     public String obtenirDescTipusDocument( Integer tipusDocument, String idioma ) {
 
-        throw new UnsupportedOperationException();
+        return traduccio("TIPUS_DOCUMENT", tipusDocument, idioma);
     }
 
     @Override
     public String obtenirDescTipusEscritConsulta( String tipusEscrit, String idioma ) {
 
-        throw new UnsupportedOperationException();
+        return traduccio("TIPUS_ESCRIT", tipusEscrit, idioma);
     }
 
     @Override
     public String obtenirDescTipusIdent( String tipusIdent, String codiIdioma ) {
 
-        throw new UnsupportedOperationException();
+        return traduccio("TIPUS_IDENT", tipusIdent, codiIdioma);
     }
 
     @Override
     public String obtenirDescTipusProfessional( String codiTipusProfessional, String codiIdioma ) {
 
-        throw new UnsupportedOperationException();
+        return traduccio("TIPUS_PROFESSIONAL", codiTipusProfessional, codiIdioma);
     }
 
     @Override
@@ -240,19 +279,19 @@ public class EscritBOImpl
     @Override
     public Redtbdocument obtenirDocument( Integer idDocument ) {
 
-        throw new UnsupportedOperationException();
+        return un(Redtbdocument.class, "SELECT * FROM REDTBDOCUMENT WHERE ID_DOCUMENT = ?", idDocument);
     }
 
     @Override
     public List<Redtbdocument> obtenirDocuments( Integer idEscrit ) {
 
-        throw new UnsupportedOperationException();
+        return llista(Redtbdocument.class, "SELECT * FROM REDTBDOCUMENT WHERE ID_ESCRIT = ? ORDER BY ID_DOCUMENT", idEscrit);
     }
 
     @Override
     public void obtenirDocumentsEscrit( CopiaRebudaDTO copiaRebuda ) throws JusticiaBusinessException {
 
-        throw new UnsupportedOperationException();
+        copiaRebuda.setDocuments(obtenirDocuments(copiaRebuda.getCopia().getIdEscrit()));
     }
 
     @Override
@@ -264,31 +303,36 @@ public class EscritBOImpl
     @Override
     public RedvwentitatsExternesColab obtenirEntitatExterna( Integer colegi, String idioma ) {
 
-        throw new UnsupportedOperationException();
+        RedvwentitatsExternesColab entitat =
+            un(RedvwentitatsExternesColab.class, "SELECT * FROM REDVWENTITATS_EXTERNES WHERE ID_COLEGI = ?", colegi);
+        entitat.setNomColegi(obtenirNomCollegi(colegi, idioma));
+        return entitat;
     }
 
     @Override
     public Redtbescrit obtenirEscrit( Redtbescrit redtbescrit ) {
 
-        throw new UnsupportedOperationException();
+        return un(Redtbescrit.class, "SELECT * FROM REDTBESCRIT WHERE ID_ESCRIT = ?", redtbescrit.getIdEscrit());
     }
 
     @Override
     public Redtbescrit obtenirEscritCodiBarres( String codiBarres ) {
 
-        throw new UnsupportedOperationException();
+        return un(Redtbescrit.class, "SELECT * FROM REDTBESCRIT WHERE CODI_BARRES = ?", codiBarres);
     }
 
     @Override
     public RedtbescritCopia obtenirEscritCopiaProcuradorComunicat( Integer idEscrit, Integer idCollegi, Integer codiCollegiat ) {
 
-        throw new UnsupportedOperationException();
+        return un(RedtbescritCopia.class, "SELECT * FROM REDTBESCRIT_COPIA WHERE ID_ESCRIT = ? AND ID_COLEGI = ?"
+            + " AND CODI_COLEGIAT = ?", idEscrit, idCollegi, codiCollegiat);
     }
 
     @Override
     public List<Redtbescrit> obtenirEscrits( String idsEscrits ) {
 
-        throw new UnsupportedOperationException();
+        return llista(Redtbescrit.class, "SELECT * FROM REDTBESCRIT WHERE ID_ESCRIT IN " + interrogants(idsEscrits)
+            + " ORDER BY ID_ESCRIT", (Object[]) idsEscrits.split(","));
     }
 
     @Override
@@ -316,7 +360,7 @@ public class EscritBOImpl
     }
 
     @Override
-    public List<Redtbescrit> obtenirEscritsPendentsLliurament( ) {
+    public List<Redtbescrit> obtenirEscritsPendentsLliurament() {
 
         throw new UnsupportedOperationException();
     }
@@ -364,7 +408,7 @@ public class EscritBOImpl
     }
 
     @Override
-    public int obtenirLlistatEscritsPresentatsTramitacio( ) {
+    public int obtenirLlistatEscritsPresentatsTramitacio() {
 
         throw new UnsupportedOperationException();
     }
@@ -372,43 +416,45 @@ public class EscritBOImpl
     @Override
     public String obtenirMostraCasella( String origen, String sollicitant ) {
 
-        throw new UnsupportedOperationException();
+        return valor(String.class, "SELECT COALESCE(MAX(MOSTRA_CASELLA), 'N') FROM REDVWREGLA WHERE ORIGEN = ?"
+            + " AND SOLLICITANT = ?", origen, sollicitant);
     }
 
     @Override
     public String obtenirNomAmbitJurisdiccio( String codiAmbitJuris, String codiIdioma ) {
 
-        throw new UnsupportedOperationException();
+        return traduccio("AMBIT", codiAmbitJuris, codiIdioma);
     }
 
     @Override
     public String obtenirNomCollegi( Integer idColegiPertinencia, String idioma ) {
 
-        throw new UnsupportedOperationException();
+        return traduccio("COLEGI", idColegiPertinencia, idioma);
     }
 
     @Override
     public String obtenirNomCollegiProcurador( Integer colegiDestiEscrit, String idioma ) {
 
-        throw new UnsupportedOperationException();
+        return obtenirNomCollegi(colegiDestiEscrit, idioma);
     }
 
     @Override
     public String obtenirProcedimentPJudicial( Integer idUnitat, String idioma ) {
 
-        throw new UnsupportedOperationException();
+        return obtenirVwProcedimentPJudicial(idUnitat, idioma).getNomPartitJudicial();
     }
 
     @Override
     public List<RedtbescritCopia> obtenirRedtbescritCopia( Integer idEscrit ) {
 
-        throw new UnsupportedOperationException();
+        return llista(RedtbescritCopia.class, "SELECT * FROM REDTBESCRIT_COPIA WHERE ID_ESCRIT = ? ORDER BY ID_ESCRIT_COPIA",
+                      idEscrit);
     }
 
     @Override
     public RedtbescritCopia obtenirRedtbescritCopiaById( Integer idEscritCopia ) {
 
-        throw new UnsupportedOperationException();
+        return un(RedtbescritCopia.class, "SELECT * FROM REDTBESCRIT_COPIA WHERE ID_ESCRIT_COPIA = ?", idEscritCopia);
     }
 
     @Override
@@ -420,115 +466,144 @@ public class EscritBOImpl
     @Override
     public RedvwtipusColabora obtenirTipusColabora( String tipusCol, String idioma ) {
 
-        throw new UnsupportedOperationException();
+        RedvwtipusColabora tipus = un(RedvwtipusColabora.class, "SELECT * FROM REDVWTIPUS_COLABORA WHERE TIPUS_COLABORA = ?", tipusCol);
+        tipus.setDescripcio(traduccio("TIPUS_COLABORA", tipusCol, idioma));
+        return tipus;
     }
 
     @Override
     public String obtenirTipusCollaborador( Integer colegiDestiEscrit, String idiomaColegiat ) {
 
-        throw new UnsupportedOperationException();
+        return obtenirEntitatExterna(colegiDestiEscrit, idiomaColegiat).getTipusColabora();
     }
 
     @Override
     public String obtenirTipusDocument( String codiAmbitJuris, Integer idTipusDocument, String codiIdioma ) {
 
-        throw new UnsupportedOperationException();
+        return traduccio("TIPUS_DOCUMENT", codiAmbitJuris + "-" + idTipusDocument, codiIdioma);
     }
 
     @Override
     public List<String> obtenirTipusEscritUnitat( Integer idUnitat ) {
 
-        throw new UnsupportedOperationException();
+        return this.jdbcTemplate.queryForList("SELECT CODI_TIPUS_ESCRIT FROM REDVWTIPUS_ESCRIT_UNITAT WHERE ID_UNITAT = ?"
+            + " ORDER BY 1", String.class, idUnitat);
     }
 
     @Override
     public Map<String, String> obtenirTipusIdentificacio( String codiIdioma ) {
 
-        throw new UnsupportedOperationException();
+        Map<String, String> tipus = new LinkedHashMap<String, String>();
+        for (Map<String, Object> fila : this.jdbcTemplate.queryForList("SELECT CODI, DESCRIPCIO FROM REDTBTRADUCCIO"
+            + " WHERE TAULA = 'TIPUS_IDENT' AND CODI_IDIOMA = ? ORDER BY CODI", codiIdioma)) {
+            tipus.put((String) fila.get("CODI"), (String) fila.get("DESCRIPCIO"));
+        }
+        return tipus;
     }
 
     @Override
     public RedvwtipusPerfil obtenirTipusPerfil( String tipusEntitat, String idioma ) {
 
-        throw new UnsupportedOperationException();
+        RedvwtipusPerfil tipus = un(RedvwtipusPerfil.class, "SELECT * FROM REDVWTIPUS_PERFIL WHERE TIPUS_ENTITAT = ?", tipusEntitat);
+        tipus.setDescripcio(traduccio("TIPUS_PERFIL", tipus.getTipusPerfil(), idioma));
+        return tipus;
     }
 
     @Override
     public void obtenirTraduccionsCopiaCached( RedtbescritCopia escritCopia, String codiIdioma ) throws JusticiaBusinessException {
 
-        throw new UnsupportedOperationException();
+        escritCopia.setDescEstat(traduccio("ESTAT_COPIA", escritCopia.getEstat(), codiIdioma));
+        escritCopia.setNomCollegi(obtenirNomCollegi(escritCopia.getIdColegi(), codiIdioma));
     }
 
     @Override
     public void obtenirTraduccionsCopiaRebudaDTOCached( CopiaRebudaDTO copiaRebudaDTO, String codiIdioma ) throws JusticiaBusinessException {
 
-        throw new UnsupportedOperationException();
+        obtenirTraduccionsEscritCached(copiaRebudaDTO.getEscrit(), codiIdioma);
+        obtenirTraduccionsCopiaCached(copiaRebudaDTO.getCopia(), codiIdioma);
     }
 
     @Override
     public void obtenirTraduccionsEscritAmbCopiaCached( Redtbescrit escritAmbCopia, String codiIdioma ) throws JusticiaBusinessException {
 
-        throw new UnsupportedOperationException();
+        obtenirTraduccionsEscritCached(escritAmbCopia, codiIdioma);
     }
 
     @Override
     public void obtenirTraduccionsEscritCached( Redtbescrit escrit, String codiIdioma ) throws JusticiaBusinessException {
 
-        throw new UnsupportedOperationException();
+        escrit.setDescEstat(obtenirDescEstat(escrit.getEstat(), codiIdioma));
+        escrit.setDescTipusEscrit(obtenirDescTipusEscritConsulta(escrit.getCodiTipusEscrit(), codiIdioma));
+        escrit.setNomCollegi(obtenirNomCollegi(escrit.getColegiAltaEscrit(), codiIdioma));
+        traduirProcediment(escrit, codiIdioma);
     }
 
     @Override
     public String obtenirTraduccionsEscritCachedIdUnitatSessio( String idUnitatSessio, String codiIdioma ) throws JusticiaBusinessException {
 
-        throw new UnsupportedOperationException();
+        return obtenirDescOrgan(Integer.valueOf(idUnitatSessio), codiIdioma);
     }
 
     @Override
     public void obtenirTraduccionsEscritCachedProcOrigen( Redtbescrit escrit, String codiIdioma ) throws JusticiaBusinessException {
 
-        throw new UnsupportedOperationException();
+        obtenirTraduccionsEscritCached(escrit, codiIdioma);
+        traduirProcedimentOrigen(escrit, codiIdioma);
     }
 
     @Override
     public void obtenirTraduccionsLlistaCopiesCached( List<CopiaRebudaDTO> llistaCopies, String codiIdioma ) throws JusticiaBusinessException {
 
-        throw new UnsupportedOperationException();
+        for (CopiaRebudaDTO copia : llistaCopies) {
+            obtenirTraduccionsCopiaRebudaDTOCached(copia, codiIdioma);
+        }
     }
 
     @Override
     public void obtenirTraduccionsLlistatProcediments( List<Redtbescrit> redtbescritList, String idioma ) throws Exception {
 
-        throw new UnsupportedOperationException();
+        for (Redtbescrit escrit : redtbescritList) {
+            traduirProcediment(escrit, idioma);
+        }
     }
 
     @Override
     public void obtenirTraduccionsLlistatProcedimentsAudiencia( List<Redtbescrit> redtbescritList, String idioma ) throws Exception {
 
-        throw new UnsupportedOperationException();
+        for (Redtbescrit escrit : redtbescritList) {
+            traduirProcediment(escrit, idioma);
+            traduirProcedimentOrigen(escrit, idioma);
+        }
     }
 
     @Override
     public void obtenirTraduccionsLlistatProcedimentsOrigen( List<Redtbescrit> redtbescritList, String idioma ) throws Exception {
 
-        throw new UnsupportedOperationException();
+        for (Redtbescrit escrit : redtbescritList) {
+            traduirProcedimentOrigen(escrit, idioma);
+        }
     }
 
     @Override
     public Redvwuni obtenirUnitat( Integer idUnitat ) {
 
-        throw new UnsupportedOperationException();
+        return un(Redvwuni.class, "SELECT * FROM REDVWUNI WHERE ID_UNITAT = ?", idUnitat);
     }
 
     @Override
     public String obtenirValidarPersonat( String origen, String sollicitant, String origenProcediment ) {
 
-        throw new UnsupportedOperationException();
+        return valor(String.class, "SELECT COALESCE(MAX(VALIDAR_PERSONAT), 'N') FROM REDVWREGLA WHERE ORIGEN = ?"
+            + " AND SOLLICITANT = ? AND ORIGEN_PROCEDIMENT = ?", origen, sollicitant, origenProcediment);
     }
 
     @Override
     public RedvwpartitsJudicials obtenirVwProcedimentPJudicial( Integer idUnitat, String idioma ) {
 
-        throw new UnsupportedOperationException();
+        RedvwpartitsJudicials partit = new RedvwpartitsJudicials();
+        partit.setIdPartitJudicial(obtenirUnitat(idUnitat).getIdPartitJudicial());
+        partit.setNomPartitJudicial(traduccio("PARTIT_JUDICIAL", partit.getIdPartitJudicial(), idioma));
+        return partit;
     }
 
     @Override
@@ -556,7 +631,7 @@ public class EscritBOImpl
     }
 
     @Override
-    public int processarEscritsMigracioProcediment( ) throws Exception {
+    public int processarEscritsMigracioProcediment() throws Exception {
 
         throw new UnsupportedOperationException();
     }
@@ -564,7 +639,8 @@ public class EscritBOImpl
     @Override
     public int processarExportarEscrits( String idsEscritsCopiesExportades ) throws Exception {
 
-        throw new UnsupportedOperationException();
+        return this.jdbcTemplate.update("UPDATE REDTBESCRIT_COPIA SET ESTAT = 'EXP' WHERE ID_ESCRIT_COPIA IN "
+            + interrogants(idsEscritsCopiesExportades), (Object[]) idsEscritsCopiesExportades.split(","));
     }
 
     @Override
@@ -582,7 +658,7 @@ public class EscritBOImpl
     @Override
     public void processarValidaDocumentsEscrit( Integer idEscrit, String indValida ) throws JusticiaBusinessException {
 
-        throw new UnsupportedOperationException();
+        this.jdbcTemplate.update("UPDATE REDTBDOCUMENT SET IND_VALID = ? WHERE ID_ESCRIT = ?", indValida, idEscrit);
     }
 
     @Override
@@ -600,37 +676,38 @@ public class EscritBOImpl
     @Override
     public void esborrarRedtbEscritCopies( Integer idEscrit ) {
 
-        throw new UnsupportedOperationException();
+        this.jdbcTemplate.update("DELETE FROM REDTBESCRIT_COPIA WHERE ID_ESCRIT = ?" + EN_ELABORACIO + ")", idEscrit);
     }
 
     @Override
     public void insertarEscritTelematic( Redtbescrit escrit ) throws Exception {
 
-        throw new UnsupportedOperationException();
+        escrit.setTipusEscrit("TEL");
+        insertarEscrit(escrit, null);
     }
 
     @Override
     public void modificaEstatMassiuDocs( String idEscrit ) throws Exception {
 
-        throw new UnsupportedOperationException();
+        processarValidaDocumentsEscrit(Integer.valueOf(idEscrit), "S");
     }
 
     @Override
     public void modificarDocument( Redtbdocument redtbdocument ) {
 
-        throw new UnsupportedOperationException();
+        modificar("REDTBDOCUMENT", "ID_DOCUMENT", redtbdocument);
     }
 
     @Override
     public void modificarEscritCopiaXA( RedtbescritCopia redtbescritCopia ) {
 
-        throw new UnsupportedOperationException();
+        modificarEscritCopia(redtbescritCopia);
     }
 
     @Override
     public String obtenirDescTipusDocumentXA( Integer idTipusDocument, String idioma ) {
 
-        throw new UnsupportedOperationException();
+        return obtenirDescTipusDocument(idTipusDocument, idioma);
     }
 
     @Override
@@ -654,43 +731,43 @@ public class EscritBOImpl
     @Override
     public Redtbdocument obtenirDocumentXA( Integer idDocument ) {
 
-        throw new UnsupportedOperationException();
+        return obtenirDocument(idDocument);
     }
 
     @Override
     public Redtbescrit obtenirEscritXA( Redtbescrit redtbescrit ) {
 
-        throw new UnsupportedOperationException();
+        return obtenirEscrit(redtbescrit);
     }
 
     @Override
     public List<Redtbdocument> obtenirLlistatDocuments( Integer idEscrit ) {
 
-        throw new UnsupportedOperationException();
+        return obtenirDocuments(idEscrit);
     }
 
     @Override
     public String obtenirNomCollegiProcuradorXA( Integer colegiDestiEscrit, String idioma ) {
 
-        throw new UnsupportedOperationException();
+        return obtenirNomCollegi(colegiDestiEscrit, idioma);
     }
 
     @Override
     public String obtenirNomCollegiXA( Integer idColegiPertinencia, String idioma ) {
 
-        throw new UnsupportedOperationException();
+        return obtenirNomCollegi(idColegiPertinencia, idioma);
     }
 
     @Override
     public long obtenirNumCopiesPendentsProcurador( String idUsuari ) throws JusticiaBusinessException {
 
-        throw new UnsupportedOperationException();
+        return compta("SELECT COUNT(*) FROM REDTBESCRIT_COPIA WHERE ESTAT = 'PEN' AND NIF_PROCURADOR = ?", idUsuari);
     }
 
     @Override
     public List<RedtbescritCopia> obtenirRedtbescritCopiaXA( Integer idEscrit ) {
 
-        throw new UnsupportedOperationException();
+        return obtenirRedtbescritCopia(idEscrit);
     }
 
     @Override
@@ -721,5 +798,17 @@ public class EscritBOImpl
     public void processarRegistreEscrit( Redtbescrit redtbescrit, String codiIdioma ) throws Exception {
 
         throw new UnsupportedOperationException();
+    }
+
+    private void traduirProcediment( Redtbescrit escrit, String idioma ) {
+
+        escrit.setDescOrgan(obtenirDescOrgan(escrit.getProcedimentIdUnitat(), idioma));
+        escrit.setDescProcediment(obtenirDescProcediment(escrit.getProcedimentCodiTipus(), idioma));
+    }
+
+    private void traduirProcedimentOrigen( Redtbescrit escrit, String idioma ) {
+
+        escrit.setDescOrganOrigen(obtenirDescOrgan(escrit.getProcedimentIdUnitatOrigen(), idioma));
+        escrit.setDescProcedimentOrigen(obtenirDescProcediment(escrit.getProcedimentCodiTipusOrigen(), idioma));
     }
 }

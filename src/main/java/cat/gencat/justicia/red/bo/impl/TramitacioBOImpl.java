@@ -41,7 +41,7 @@ public class TramitacioBOImpl
     }
 
     @Override
-    public TraConsultaLlistatProcedimentsRetornDocument obtenirProcedimentsGeneratsAudiencia( ) throws JusticiaBusinessException {
+    public TraConsultaLlistatProcedimentsRetornDocument obtenirProcedimentsGeneratsAudiencia() throws JusticiaBusinessException {
 
         throw new UnsupportedOperationException();
     }

@@ -1,0 +1,4 @@
+-- Stand-in for Documentum, the document store that TRA fills: its documents, with a sample one.
+CREATE TABLE DOCUMENTUM_DOC (ID_DOCUMENTUM VARCHAR(40) PRIMARY KEY, ID_UNITAT INT, NOM_FITXER VARCHAR(200),
+    CONTENT_TYPE VARCHAR(100), CONTINGUT BLOB);
+INSERT INTO DOCUMENTUM_DOC VALUES ('0900000180000001', 1, 'sentencia.pdf', 'application/pdf', X'255044462D312E34');
