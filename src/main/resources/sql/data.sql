@@ -2,9 +2,14 @@ INSERT INTO REDTBPROPIETAT VALUES ('IND_TRASLLAT_COPIA', 'C'), ('IND_TRASLLAT_DA
     ('IND_ENVIAMENT_ESCRITS_HIB', 'S'), ('IND_ELIMINAR_DOCUMENTS', 'S'), ('MAX_ENVIAMENTS_TRA', '2'),
     ('IND_INVOKER_TRASLLAT_COLLEGI', 'S'), ('IND_INVOKER_CARATULES_CADUCADES', 'S'), ('IND_INVOKER_GENERACIO_AVISOS', 'S'),
     ('IND_INVOKER_ENVIAMENT_AVISOS', 'S'), ('IND_INVOKER_REENVIAMENT_ESCRITS_PRE', 'S'),
-    ('AOC_URL', 'http://localhost:8080/aoc'), ('AOC_ENTITAT', 'DJUS'), ('AOC_USUARI', 'red');
+    ('AOC_URL', 'http://localhost:8080/aoc'), ('AOC_ENTITAT', 'DJUS'), ('AOC_USUARI', 'red'), ('ESTATS_AVIS_EXPORTA', 'PEN,LLE');
 INSERT INTO REDTBMISSATGE VALUES ('BENVINGUDA', 'WEB', 'ca', 'Benvingut, {nom}, a {aplicacio}'),
-    ('BENVINGUDA', 'WEB', 'es', 'Bienvenido, {nom}, a {aplicacio}');
+    ('BENVINGUDA', 'WEB', 'es', 'Bienvenido, {nom}, a {aplicacio}'),
+    ('DIL_SOL', 'DIL', 'ca', 'Sol.licitud {numSollicitud} lliurada el {data} a {unitat}. Registre {numRegistre}'),
+    ('DIL_SOL', 'DIL', 'es', 'Solicitud {numSollicitud} entregada el {data} en {unitat}. Registro {numRegistre}'),
+    ('DIL_TRA', 'DIL', 'ca', 'Trasllat de la copia {copia} de la sol.licitud {numSollicitud} el {data}'),
+    ('DIL_TRA', 'DIL', 'es', 'Traslado de la copia {copia} de la solicitud {numSollicitud} el {data}');
+INSERT INTO REDVWTIPUS_IDENT VALUES ('NIF', 'S'), ('PAS', 'N');
 INSERT INTO REDVWFORMAT_FITXER VALUES ('pdf', 'application/pdf', 'S', NULL), ('xml', 'text/xml', 'N', '2099-12-31'),
     ('doc', 'application/msword', 'N', '2020-01-01');
 INSERT INTO REDTBTRADUCCIO VALUES ('FORMAT_FITXER', 'pdf', 'ca', 'Document PDF'), ('FORMAT_FITXER', 'pdf', 'es', 'Documento PDF'),

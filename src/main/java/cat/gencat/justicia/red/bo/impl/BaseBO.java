@@ -1,5 +1,7 @@
 package cat.gencat.justicia.red.bo.impl;
 
+import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import lombok.Setter;
@@ -57,6 +59,13 @@ public abstract class BaseBO {
     protected static String interrogants( String llista ) {
 
         return "(" + llista.replaceAll("[^,]+", "?") + ")";
+    }
+
+    protected static Object[] llistaArgs( String llista, Object... altres ) {
+
+        List<Object> args = new ArrayList<Object>(Arrays.asList((Object[]) llista.split(",")));
+        args.addAll(Arrays.asList(altres));
+        return args.toArray();
     }
 
     protected void modificar( String taula, String clau, Object objecte ) {

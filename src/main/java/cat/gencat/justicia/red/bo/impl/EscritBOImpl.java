@@ -1,7 +1,11 @@
 package cat.gencat.justicia.red.bo.impl;
 
 import cat.gencat.justicia.common.util.JusticiaBusinessException;
+import cat.gencat.justicia.red.bo.AdministracioBO;
+import cat.gencat.justicia.red.bo.DiligenciaBO;
 import cat.gencat.justicia.red.bo.EscritBO;
+import cat.gencat.justicia.red.bo.NumeradorBO;
+import cat.gencat.justicia.red.bo.SollicitantBO;
 import cat.gencat.justicia.red.bo.xa.EscritBOXA;
 import cat.gencat.justicia.red.dto.red.CopiaRebudaDTO;
 import cat.gencat.justicia.red.dto.red.EstadistiquesEscritsDTO;
@@ -26,16 +30,33 @@ import cat.gencat.justicia.red.model.Redvwuni;
 import es.tsystems.tra.model.xmlbeans.TraConsultaLlistatProcedimentsRetornDocument;
 
 import java.io.File;
+import java.io.FileOutputStream;
 import java.util.Date;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.zip.ZipEntry;
+import java.util.zip.ZipOutputStream;
+
+import lombok.Setter;
 
 public class EscritBOImpl
     extends BaseBO
     implements EscritBO, EscritBOXA {
 
     private static final String EN_ELABORACIO = " AND ID_ESCRIT IN (SELECT ID_ESCRIT FROM REDTBESCRIT WHERE ESTAT = 'ELA'";
+
+    @Setter
+    private AdministracioBO administracioBO;
+
+    @Setter
+    private NumeradorBO numeradorBO;
+
+    @Setter
+    private DiligenciaBO diligenciaBO;
+
+    @Setter
+    private SollicitantBO sollicitantBO;
 
     @Override
     public List<RedvwescritsPresentatsAudici> canviaAEstatRetornat( LlistatEscritsDTO llistatEscritsDTO ) throws JusticiaBusinessException {
@@ -46,7 +67,8 @@ public class EscritBOImpl
     @Override
     public void enviamentLlistaEscritsPendents( Redtbescrit redtbescrit ) throws JusticiaBusinessException {
 
-        throw new UnsupportedOperationException();
+        this.jdbcTemplate.update("UPDATE REDTBDOCUMENT SET ESTAT_ENVIAMENT = 'P' WHERE ID_ESCRIT = ?"
+            + " AND COALESCE(ESTAT_ENVIAMENT, 'P') <> 'E'", redtbescrit.getIdEscrit());
     }
 
     @Override
@@ -139,7 +161,7 @@ public class EscritBOImpl
     public void modificarEstatEscritCopia( String ids ) throws JusticiaBusinessException {
 
         this.jdbcTemplate.update("UPDATE REDTBESCRIT_COPIA SET ESTAT = 'LLE', DATA_LECTURA = CURRENT_TIMESTAMP"
-            + " WHERE ESTAT = 'PEN' AND ID_ESCRIT_COPIA IN " + interrogants(ids), (Object[]) ids.split(","));
+            + " WHERE ESTAT = 'PEN' AND ID_ESCRIT_COPIA IN " + interrogants(ids), llistaArgs(ids));
     }
 
     @Override
@@ -255,25 +277,26 @@ public class EscritBOImpl
     @Override
     public Redtbdiligencia obtenirDiligencia( Integer idDiligencia ) {
 
-        throw new UnsupportedOperationException();
+        return un(Redtbdiligencia.class, "SELECT * FROM REDTBDILIGENCIA WHERE ID_DILIGENCIA = ?", idDiligencia);
     }
 
     @Override
     public Redtbdiligencia obtenirDiligenciaByTipus( Integer idEscrit, String tipusDiligencia ) {
 
-        throw new UnsupportedOperationException();
+        return un(Redtbdiligencia.class, "SELECT * FROM REDTBDILIGENCIA WHERE ID_ESCRIT = ? AND TIPUS_DILIGENCIA = ?"
+            + " ORDER BY ID_DILIGENCIA", idEscrit, tipusDiligencia);
     }
 
     @Override
     public Redtbdiligencia obtenirDiligenciaDilSol( Integer idEscrit ) {
 
-        throw new UnsupportedOperationException();
+        return obtenirDiligenciaByTipus(idEscrit, "DIL_SOL");
     }
 
     @Override
     public List<Redtbdiligencia> obtenirDiligencies( Integer idEscrit ) {
 
-        throw new UnsupportedOperationException();
+        return llista(Redtbdiligencia.class, "SELECT * FROM REDTBDILIGENCIA WHERE ID_ESCRIT = ? ORDER BY ID_DILIGENCIA", idEscrit);
     }
 
     @Override
@@ -297,7 +320,8 @@ public class EscritBOImpl
     @Override
     public List<Redtbdocument> obtenirDocumentsPendentsEnviar( Redtbescrit redtbescrit ) {
 
-        throw new UnsupportedOperationException();
+        return llista(Redtbdocument.class, "SELECT * FROM REDTBDOCUMENT WHERE ID_ESCRIT = ? AND ESTAT_ENVIAMENT = 'P'"
+            + " ORDER BY ID_DOCUMENT", redtbescrit.getIdEscrit());
     }
 
     @Override
@@ -332,7 +356,7 @@ public class EscritBOImpl
     public List<Redtbescrit> obtenirEscrits( String idsEscrits ) {
 
         return llista(Redtbescrit.class, "SELECT * FROM REDTBESCRIT WHERE ID_ESCRIT IN " + interrogants(idsEscrits)
-            + " ORDER BY ID_ESCRIT", (Object[]) idsEscrits.split(","));
+            + " ORDER BY ID_ESCRIT", llistaArgs(idsEscrits));
     }
 
     @Override
@@ -362,7 +386,8 @@ public class EscritBOImpl
     @Override
     public List<Redtbescrit> obtenirEscritsPendentsLliurament() {
 
-        throw new UnsupportedOperationException();
+        return llista(Redtbescrit.class, "SELECT * FROM REDTBESCRIT WHERE ID_ESCRIT IN (SELECT ID_ESCRIT FROM REDTBDOCUMENT"
+            + " WHERE ESTAT_ENVIAMENT = 'P') ORDER BY ID_ESCRIT");
     }
 
     @Override
@@ -609,7 +634,16 @@ public class EscritBOImpl
     @Override
     public File obtenirZipDiligencies( Redtbperfil redtbperfil, String fileName, String idsExportar, String codiIdiomaSessio ) throws Exception {
 
-        throw new UnsupportedOperationException();
+        File zip = new File(System.getProperty("java.io.tmpdir"), fileName);
+        try (ZipOutputStream sortida = new ZipOutputStream(new FileOutputStream(zip))) {
+            for (Redtbdiligencia diligencia : llista(Redtbdiligencia.class, "SELECT D.* FROM REDTBDILIGENCIA D JOIN REDTBESCRIT E"
+                + " ON E.ID_ESCRIT = D.ID_ESCRIT WHERE D.ID_ESCRIT IN " + interrogants(idsExportar)
+                + " AND E.COLEGI_ALTA_ESCRIT = ? ORDER BY D.ID_DILIGENCIA", llistaArgs(idsExportar, redtbperfil.getIdColegi()))) {
+                sortida.putNextEntry(new ZipEntry(diligencia.getTipusDiligencia() + "_" + diligencia.getIdDiligencia() + ".txt"));
+                sortida.write(diligencia.getText().getBytes("UTF-8"));
+            }
+        }
+        return zip;
     }
 
     @Override
@@ -627,7 +661,11 @@ public class EscritBOImpl
     @Override
     public void processarErrorDocumentsPendents( List<Redtbdocument> documentsList, short codi ) {
 
-        throw new UnsupportedOperationException();
+        Integer maxIntents = Integer.valueOf(this.administracioBO.obtenirPropietat("MAX_ENVIAMENTS_TRA"));
+        for (Redtbdocument document : documentsList) {
+            this.jdbcTemplate.update("UPDATE REDTBDOCUMENT SET CODI_ERROR = ? WHERE ID_DOCUMENT = ?", codi, document.getIdDocument());
+            processarLliuramentDocumentIncorrecte(String.valueOf(document.getIdDocument()), maxIntents);
+        }
     }
 
     @Override
@@ -640,19 +678,22 @@ public class EscritBOImpl
     public int processarExportarEscrits( String idsEscritsCopiesExportades ) throws Exception {
 
         return this.jdbcTemplate.update("UPDATE REDTBESCRIT_COPIA SET ESTAT = 'EXP' WHERE ID_ESCRIT_COPIA IN "
-            + interrogants(idsEscritsCopiesExportades), (Object[]) idsEscritsCopiesExportades.split(","));
+            + interrogants(idsEscritsCopiesExportades), llistaArgs(idsEscritsCopiesExportades));
     }
 
     @Override
     public void processarLliuramentDocument( String idDocument, String idDocumentum, String eliminarDocuments ) {
 
-        throw new UnsupportedOperationException();
+        this.jdbcTemplate.update("UPDATE REDTBDOCUMENT SET ESTAT_ENVIAMENT = 'E', ID_DOCUMENTUM = ?, NUM_ENVIAMENTS ="
+            + " COALESCE(NUM_ENVIAMENTS, 0) + 1, CONTINGUT = CASEWHEN(? = 'S', NULL, CONTINGUT) WHERE ID_DOCUMENT = ?",
+                                 idDocumentum, eliminarDocuments, idDocument);
     }
 
     @Override
     public void processarLliuramentDocumentIncorrecte( String idDocument, Integer maxIntents ) {
 
-        throw new UnsupportedOperationException();
+        this.jdbcTemplate.update("UPDATE REDTBDOCUMENT SET NUM_ENVIAMENTS = COALESCE(NUM_ENVIAMENTS, 0) + 1, ESTAT_ENVIAMENT ="
+            + " CASEWHEN(COALESCE(NUM_ENVIAMENTS, 0) + 1 >= ?, 'X', 'P') WHERE ID_DOCUMENT = ?", maxIntents, idDocument);
     }
 
     @Override
@@ -713,19 +754,19 @@ public class EscritBOImpl
     @Override
     public Redtbdiligencia obtenirDiligenciaDilSolXA( Integer idEscrit ) {
 
-        throw new UnsupportedOperationException();
+        return obtenirDiligenciaDilSol(idEscrit);
     }
 
     @Override
     public Redtbdiligencia obtenirDiligenciaXA( Integer idEscrit, String tipus ) {
 
-        throw new UnsupportedOperationException();
+        return obtenirDiligenciaByTipus(idEscrit, tipus);
     }
 
     @Override
     public Redtbdiligencia obtenirDiligenciaXA( Integer idDiligencia ) {
 
-        throw new UnsupportedOperationException();
+        return obtenirDiligencia(idDiligencia);
     }
 
     @Override
@@ -773,31 +814,65 @@ public class EscritBOImpl
     @Override
     public void processarLliuramentMassiu( SignaturaDTO signaturaDTO ) throws Exception {
 
-        throw new UnsupportedOperationException();
+        for (Redtbescrit escrit : obtenirEscrits(signaturaDTO.getIdsEscrits())) {
+            processarLliuramentSolicitudExtranet(escrit, signaturaDTO.getCodiIdioma());
+        }
     }
 
     @Override
     public void processarLliuramentSolicitud( Redtbescrit redtbescrit, Redtbparticular redtbparticular, List<RedtbescritCopia> redtbescritCopiaList, String codiIdioma ) throws Exception {
 
-        throw new UnsupportedOperationException();
+        lliurar(redtbescrit, redtbparticular, redtbescritCopiaList, codiIdioma);
+        this.diligenciaBO.processarGeneracioDiligencies(redtbescrit, redtbparticular, redtbescritCopiaList, codiIdioma);
     }
 
     @Override
     public void processarLliuramentSolicitudAudiencia( Redtbescrit redtbescrit, Redtbparticular redtbparticular, String codiIdioma ) throws Exception {
 
-        throw new UnsupportedOperationException();
+        lliurar(redtbescrit, redtbparticular, null, codiIdioma);
+        this.diligenciaBO.processarGeneracioDiligenciesAudiencia(redtbescrit, redtbparticular, codiIdioma);
     }
 
     @Override
     public void processarLliuramentSolicitudExtranet( Redtbescrit redtbescrit, String codiIdioma ) throws Exception {
 
-        throw new UnsupportedOperationException();
+        lliurar(redtbescrit, null, null, codiIdioma);
+        this.diligenciaBO.processarGeneracioDiligencies(redtbescrit, null, obtenirRedtbescritCopia(redtbescrit.getIdEscrit()),
+                                                        codiIdioma);
     }
 
     @Override
     public void processarRegistreEscrit( Redtbescrit redtbescrit, String codiIdioma ) throws Exception {
 
-        throw new UnsupportedOperationException();
+        redtbescrit.setDataRegistre(new Date());
+        redtbescrit.setNumRegistre(this.numeradorBO.processarAltaNouValorRegistre(redtbescrit.getDataRegistre(),
+            obtenirUnitat(redtbescrit.getProcedimentIdUnitat()).getCodiCgpj(), "CON".equals(redtbescrit.getCodiTipusEscrit())));
+        redtbescrit.setEstat("PRE");
+        modificarEscrit(redtbescrit);
+        this.jdbcTemplate.update("UPDATE REDTBDOCUMENT SET ESTAT_ENVIAMENT = 'P' WHERE ID_ESCRIT = ?", redtbescrit.getIdEscrit());
+    }
+
+    private void lliurar( Redtbescrit escrit, Redtbparticular particular, List<RedtbescritCopia> copies, String idioma )
+        throws Exception {
+
+        if (particular != null) {
+            this.sollicitantBO.desaParticular(particular);
+            escrit.setIdParticular(particular.getIdParticular());
+        }
+        if (copies != null) {
+            esborrarRedtbEscritCopies(escrit.getIdEscrit());
+            for (RedtbescritCopia copia : copies) {
+                insertarEscritCopia(copia, escrit);
+            }
+        }
+        escrit.setDataLliurament(new Date());
+        escrit.setNumSollicitud(this.numeradorBO.processarAltaNouValorSollicitud(escrit.getDataLliurament()));
+        escrit.setCodiBarres(escrit.getNumSollicitud().replace("/", ""));
+        escrit.setEstat("PEN");
+        modificarEscrit(escrit);
+        if ("TEL".equals(escrit.getTipusEscrit())) {
+            processarRegistreEscrit(escrit, idioma);
+        }
     }
 
     private void traduirProcediment( Redtbescrit escrit, String idioma ) {

@@ -3,8 +3,6 @@ package cat.gencat.justicia.red.bo.impl;
 import cat.gencat.justicia.red.bo.PerfilBO;
 import cat.gencat.justicia.red.model.Redtbperfil;
 
-import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.List;
 
 import org.springframework.beans.BeanUtils;
@@ -53,12 +51,10 @@ public class PerfilBOImpl
     @Override
     public List<Redtbperfil> obtenirPerfilsRED( String idsGrup, String tipusPerfil ) {
 
-        List<Object> args = new ArrayList<Object>(Arrays.asList((Object[]) idsGrup.split(",")));
         String sql = "SELECT * FROM REDTBPERFIL WHERE ID_GRUP IN " + interrogants(idsGrup);
-        if (tipusPerfil != null) {
-            sql += " AND TIPUS_PERFIL = ?";
-            args.add(tipusPerfil);
+        if (tipusPerfil == null) {
+            return llista(Redtbperfil.class, sql, llistaArgs(idsGrup));
         }
-        return llista(Redtbperfil.class, sql + " ORDER BY ID_USUARI", args.toArray());
+        return llista(Redtbperfil.class, sql + " AND TIPUS_PERFIL = ?", llistaArgs(idsGrup, tipusPerfil));
     }
 }

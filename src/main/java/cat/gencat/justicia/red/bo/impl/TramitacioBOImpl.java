@@ -2,14 +2,17 @@ package cat.gencat.justicia.red.bo.impl;
 
 import cat.gencat.justicia.common.util.JusticiaBusinessException;
 import cat.gencat.justicia.red.bo.TramitacioBO;
+import cat.gencat.justicia.red.dto.red.EscritCorrectaDTO;
 import cat.gencat.justicia.red.dto.red.ProcedimentsDTO;
 import cat.gencat.justicia.red.dto.red.SignaturaDTO;
 import cat.gencat.justicia.red.dto.red.TraRecepcioLlistaEscritsRetornDTO;
+import cat.gencat.justicia.red.helper.TramitacioHelper;
 import cat.gencat.justicia.red.model.Redtbdocument;
 import cat.gencat.justicia.red.model.Redtbescrit;
 
 import es.tsystems.tra.model.xmlbeans.TraConsultaLlistatProcedimentsRetornDocument;
 
+import java.util.ArrayList;
 import java.util.List;
 
 public class TramitacioBOImpl
@@ -31,7 +34,28 @@ public class TramitacioBOImpl
     @Override
     public TraRecepcioLlistaEscritsRetornDTO obtenirEnviamentLlistaEscrits( Redtbescrit redtbescrit, List<Redtbdocument> documentsList ) {
 
-        throw new UnsupportedOperationException();
+        TraRecepcioLlistaEscritsRetornDTO retorn = new TraRecepcioLlistaEscritsRetornDTO();
+        if (redtbescrit.getNumRegistre() == null) {
+            retorn.setCodiRetorn(-2);
+            return retorn;
+        }
+        List<EscritCorrectaDTO> correctes = new ArrayList<EscritCorrectaDTO>();
+        List<Redtbdocument> erronis = new ArrayList<Redtbdocument>();
+        for (Redtbdocument document : documentsList) {
+            if (document.getContingut() == null) {
+                erronis.add(document);
+            } else {
+                EscritCorrectaDTO correcta = new EscritCorrectaDTO();
+                correcta.setIdDocument(String.valueOf(document.getIdDocument()));
+                correcta.setIdDocumentum(String.format("09%014d", document.getIdDocument()));
+                this.jdbcTemplate.update("INSERT INTO DOCUMENTUM_DOC VALUES (?, ?, ?, ?)", correcta.getIdDocumentum(),
+                                         redtbescrit.getProcedimentIdUnitat(), document.getNomFitxer(), document.getContingut());
+                correctes.add(correcta);
+            }
+        }
+        retorn.setEscritCorrectaDTO(correctes.toArray(new EscritCorrectaDTO[0]));
+        retorn.setEscritErroniDTO(TramitacioHelper.adaptaDocumentsIncorrectes(erronis).getEscritErroniDTO());
+        return retorn;
     }
 
     @Override

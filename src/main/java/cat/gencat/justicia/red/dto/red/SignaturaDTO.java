@@ -8,4 +8,8 @@ import lombok.Data;
 public class SignaturaDTO {
 
     private Map<Integer, String> signatures;
+
+    private String idsEscrits;
+
+    private String codiIdioma;
 }
