@@ -8,13 +8,13 @@ public class AvisosBOImpl
     implements AvisosBO {
 
     @Override
-    public void obtenirEnviamentAvisosPendents() throws JusticiaBusinessException {
+    public void obtenirEnviamentAvisosPendents() {
 
         throw new UnsupportedOperationException();
     }
 
     @Override
-    public void obtenirEscritsCopiaPendents() throws JusticiaBusinessException {
+    public void obtenirEscritsCopiaPendents() {
 
         throw new UnsupportedOperationException();
     }

@@ -8,7 +8,7 @@ public class DocumentumBOImpl
     implements DocumentumBO {
 
     @Override
-    public RetornDocDTO obtenirBaixarDoc( String idDocumentum, String nomUsuari, String idUnitat ) throws Exception {
+    public RetornDocDTO obtenirBaixarDoc( String idDocumentum, String nomUsuari, String idUnitat ) {
 
         throw new UnsupportedOperationException();
     }

@@ -59,13 +59,13 @@ public class EscritBOImpl
     private SollicitantBO sollicitantBO;
 
     @Override
-    public List<RedvwescritsPresentatsAudici> canviaAEstatRetornat( LlistatEscritsDTO llistatEscritsDTO ) throws JusticiaBusinessException {
+    public List<RedvwescritsPresentatsAudici> canviaAEstatRetornat( LlistatEscritsDTO llistatEscritsDTO ) {
 
         throw new UnsupportedOperationException();
     }
 
     @Override
-    public void enviamentLlistaEscritsPendents( Redtbescrit redtbescrit ) throws JusticiaBusinessException {
+    public void enviamentLlistaEscritsPendents( Redtbescrit redtbescrit ) {
 
         this.jdbcTemplate.update("UPDATE REDTBDOCUMENT SET ESTAT_ENVIAMENT = 'P' WHERE ID_ESCRIT = ?"
             + " AND COALESCE(ESTAT_ENVIAMENT, 'P') <> 'E'", redtbescrit.getIdEscrit());
@@ -158,14 +158,14 @@ public class EscritBOImpl
     }
 
     @Override
-    public void modificarEstatEscritCopia( String ids ) throws JusticiaBusinessException {
+    public void modificarEstatEscritCopia( String ids ) {
 
         this.jdbcTemplate.update("UPDATE REDTBESCRIT_COPIA SET ESTAT = 'LLE', DATA_LECTURA = CURRENT_TIMESTAMP"
             + " WHERE ESTAT = 'PEN' AND ID_ESCRIT_COPIA IN " + interrogants(ids), llistaArgs(ids));
     }
 
     @Override
-    public void obtenirAvisEscritsErronis() throws JusticiaBusinessException {
+    public void obtenirAvisEscritsErronis() {
 
         throw new UnsupportedOperationException();
     }
@@ -312,7 +312,7 @@ public class EscritBOImpl
     }
 
     @Override
-    public void obtenirDocumentsEscrit( CopiaRebudaDTO copiaRebuda ) throws JusticiaBusinessException {
+    public void obtenirDocumentsEscrit( CopiaRebudaDTO copiaRebuda ) {
 
         copiaRebuda.setDocuments(obtenirDocuments(copiaRebuda.getCopia().getIdEscrit()));
     }
@@ -360,13 +360,13 @@ public class EscritBOImpl
     }
 
     @Override
-    public List<RedvwescritsPresentatsAudici> obtenirEscritsAmbProcDestiAutomatic( LlistatEscritsDTO llistatEscritsDTO ) throws JusticiaBusinessException {
+    public List<RedvwescritsPresentatsAudici> obtenirEscritsAmbProcDestiAutomatic( LlistatEscritsDTO llistatEscritsDTO ) {
 
         throw new UnsupportedOperationException();
     }
 
     @Override
-    public List<RedvwescritsPresentatsAudici> obtenirEscritsAmbProcDestiManual( LlistatEscritsDTO llistatEscritsDTO ) throws JusticiaBusinessException {
+    public List<RedvwescritsPresentatsAudici> obtenirEscritsAmbProcDestiManual( LlistatEscritsDTO llistatEscritsDTO ) {
 
         throw new UnsupportedOperationException();
     }
@@ -378,7 +378,7 @@ public class EscritBOImpl
     }
 
     @Override
-    public List<RedvwescritsPresentatsAudici> obtenirEscritsNoRepartitsPerArxivar( LlistatEscritsDTO llistatEscritsDTO ) throws JusticiaBusinessException {
+    public List<RedvwescritsPresentatsAudici> obtenirEscritsNoRepartitsPerArxivar( LlistatEscritsDTO llistatEscritsDTO ) {
 
         throw new UnsupportedOperationException();
     }
@@ -397,7 +397,7 @@ public class EscritBOImpl
     }
 
     @Override
-    public List<RedvwescritsCopiaPresentats> obtenirEscritsPerProcurador( LlistatEscritsDTO llistatEscritsDTO ) throws JusticiaBusinessException {
+    public List<RedvwescritsCopiaPresentats> obtenirEscritsPerProcurador( LlistatEscritsDTO llistatEscritsDTO ) {
 
         throw new UnsupportedOperationException();
     }
@@ -409,25 +409,25 @@ public class EscritBOImpl
     }
 
     @Override
-    public List obtenirEscritsPresentatsJutjatDesti( EstadistiquesEscritsDTO estadistiquesDTO ) throws JusticiaBusinessException {
+    public List obtenirEscritsPresentatsJutjatDesti( EstadistiquesEscritsDTO estadistiquesDTO ) {
 
         throw new UnsupportedOperationException();
     }
 
     @Override
-    public List<RedvwescritsCopiaPresentats> obtenirEscritsPresentatsPerTra( LlistatEscritsDTO llistatEscritsDTO ) throws JusticiaBusinessException {
+    public List<RedvwescritsCopiaPresentats> obtenirEscritsPresentatsPerTra( LlistatEscritsDTO llistatEscritsDTO ) {
 
         throw new UnsupportedOperationException();
     }
 
     @Override
-    public List obtenirEscritsPresentatsTipusEscrit( EstadistiquesEscritsDTO estadistiquesDTO ) throws JusticiaBusinessException {
+    public List obtenirEscritsPresentatsTipusEscrit( EstadistiquesEscritsDTO estadistiquesDTO ) {
 
         throw new UnsupportedOperationException();
     }
 
     @Override
-    public List obtenirEscritsPresentatsTipusProcediment( EstadistiquesEscritsDTO estadistiquesDTO ) throws JusticiaBusinessException {
+    public List obtenirEscritsPresentatsTipusProcediment( EstadistiquesEscritsDTO estadistiquesDTO ) {
 
         throw new UnsupportedOperationException();
     }
@@ -535,27 +535,27 @@ public class EscritBOImpl
     }
 
     @Override
-    public void obtenirTraduccionsCopiaCached( RedtbescritCopia escritCopia, String codiIdioma ) throws JusticiaBusinessException {
+    public void obtenirTraduccionsCopiaCached( RedtbescritCopia escritCopia, String codiIdioma ) {
 
         escritCopia.setDescEstat(traduccio("ESTAT_COPIA", escritCopia.getEstat(), codiIdioma));
         escritCopia.setNomCollegi(obtenirNomCollegi(escritCopia.getIdColegi(), codiIdioma));
     }
 
     @Override
-    public void obtenirTraduccionsCopiaRebudaDTOCached( CopiaRebudaDTO copiaRebudaDTO, String codiIdioma ) throws JusticiaBusinessException {
+    public void obtenirTraduccionsCopiaRebudaDTOCached( CopiaRebudaDTO copiaRebudaDTO, String codiIdioma ) {
 
         obtenirTraduccionsEscritCached(copiaRebudaDTO.getEscrit(), codiIdioma);
         obtenirTraduccionsCopiaCached(copiaRebudaDTO.getCopia(), codiIdioma);
     }
 
     @Override
-    public void obtenirTraduccionsEscritAmbCopiaCached( Redtbescrit escritAmbCopia, String codiIdioma ) throws JusticiaBusinessException {
+    public void obtenirTraduccionsEscritAmbCopiaCached( Redtbescrit escritAmbCopia, String codiIdioma ) {
 
         obtenirTraduccionsEscritCached(escritAmbCopia, codiIdioma);
     }
 
     @Override
-    public void obtenirTraduccionsEscritCached( Redtbescrit escrit, String codiIdioma ) throws JusticiaBusinessException {
+    public void obtenirTraduccionsEscritCached( Redtbescrit escrit, String codiIdioma ) {
 
         escrit.setDescEstat(obtenirDescEstat(escrit.getEstat(), codiIdioma));
         escrit.setDescTipusEscrit(obtenirDescTipusEscritConsulta(escrit.getCodiTipusEscrit(), codiIdioma));
@@ -564,20 +564,20 @@ public class EscritBOImpl
     }
 
     @Override
-    public String obtenirTraduccionsEscritCachedIdUnitatSessio( String idUnitatSessio, String codiIdioma ) throws JusticiaBusinessException {
+    public String obtenirTraduccionsEscritCachedIdUnitatSessio( String idUnitatSessio, String codiIdioma ) {
 
         return obtenirDescOrgan(Integer.valueOf(idUnitatSessio), codiIdioma);
     }
 
     @Override
-    public void obtenirTraduccionsEscritCachedProcOrigen( Redtbescrit escrit, String codiIdioma ) throws JusticiaBusinessException {
+    public void obtenirTraduccionsEscritCachedProcOrigen( Redtbescrit escrit, String codiIdioma ) {
 
         obtenirTraduccionsEscritCached(escrit, codiIdioma);
         traduirProcedimentOrigen(escrit, codiIdioma);
     }
 
     @Override
-    public void obtenirTraduccionsLlistaCopiesCached( List<CopiaRebudaDTO> llistaCopies, String codiIdioma ) throws JusticiaBusinessException {
+    public void obtenirTraduccionsLlistaCopiesCached( List<CopiaRebudaDTO> llistaCopies, String codiIdioma ) {
 
         for (CopiaRebudaDTO copia : llistaCopies) {
             obtenirTraduccionsCopiaRebudaDTOCached(copia, codiIdioma);
@@ -585,7 +585,7 @@ public class EscritBOImpl
     }
 
     @Override
-    public void obtenirTraduccionsLlistatProcediments( List<Redtbescrit> redtbescritList, String idioma ) throws Exception {
+    public void obtenirTraduccionsLlistatProcediments( List<Redtbescrit> redtbescritList, String idioma ) {
 
         for (Redtbescrit escrit : redtbescritList) {
             traduirProcediment(escrit, idioma);
@@ -593,7 +593,7 @@ public class EscritBOImpl
     }
 
     @Override
-    public void obtenirTraduccionsLlistatProcedimentsAudiencia( List<Redtbescrit> redtbescritList, String idioma ) throws Exception {
+    public void obtenirTraduccionsLlistatProcedimentsAudiencia( List<Redtbescrit> redtbescritList, String idioma ) {
 
         for (Redtbescrit escrit : redtbescritList) {
             traduirProcediment(escrit, idioma);
@@ -602,7 +602,7 @@ public class EscritBOImpl
     }
 
     @Override
-    public void obtenirTraduccionsLlistatProcedimentsOrigen( List<Redtbescrit> redtbescritList, String idioma ) throws Exception {
+    public void obtenirTraduccionsLlistatProcedimentsOrigen( List<Redtbescrit> redtbescritList, String idioma ) {
 
         for (Redtbescrit escrit : redtbescritList) {
             traduirProcedimentOrigen(escrit, idioma);
@@ -647,13 +647,13 @@ public class EscritBOImpl
     }
 
     @Override
-    public List<RedvwescritsPresentats> processarCaratulesPresentades( LlistatEscritsDTO llistatEscritsDTO ) throws JusticiaBusinessException {
+    public List<RedvwescritsPresentats> processarCaratulesPresentades( LlistatEscritsDTO llistatEscritsDTO ) {
 
         throw new UnsupportedOperationException();
     }
 
     @Override
-    public List<RedvwescritsPresentatsAudici> processarCaratulesPresentadesAudiencia( LlistatEscritsDTO llistatEscritsDTO ) throws JusticiaBusinessException {
+    public List<RedvwescritsPresentatsAudici> processarCaratulesPresentadesAudiencia( LlistatEscritsDTO llistatEscritsDTO ) {
 
         throw new UnsupportedOperationException();
     }
@@ -669,13 +669,13 @@ public class EscritBOImpl
     }
 
     @Override
-    public int processarEscritsMigracioProcediment() throws Exception {
+    public int processarEscritsMigracioProcediment() {
 
         throw new UnsupportedOperationException();
     }
 
     @Override
-    public int processarExportarEscrits( String idsEscritsCopiesExportades ) throws Exception {
+    public int processarExportarEscrits( String idsEscritsCopiesExportades ) {
 
         return this.jdbcTemplate.update("UPDATE REDTBESCRIT_COPIA SET ESTAT = 'EXP' WHERE ID_ESCRIT_COPIA IN "
             + interrogants(idsEscritsCopiesExportades), llistaArgs(idsEscritsCopiesExportades));
@@ -697,19 +697,19 @@ public class EscritBOImpl
     }
 
     @Override
-    public void processarValidaDocumentsEscrit( Integer idEscrit, String indValida ) throws JusticiaBusinessException {
+    public void processarValidaDocumentsEscrit( Integer idEscrit, String indValida ) {
 
         this.jdbcTemplate.update("UPDATE REDTBDOCUMENT SET IND_VALID = ? WHERE ID_ESCRIT = ?", indValida, idEscrit);
     }
 
     @Override
-    public void vinculacioAutomaticaProcAudiencia( TraConsultaLlistatProcedimentsRetornDocument inDoc ) throws JusticiaBusinessException {
+    public void vinculacioAutomaticaProcAudiencia( TraConsultaLlistatProcedimentsRetornDocument inDoc ) {
 
         throw new UnsupportedOperationException();
     }
 
     @Override
-    public Redtbescrit associarSolicitudAudiencia( Redtbescrit redtbescrit, String codiIdioma ) throws Exception {
+    public Redtbescrit associarSolicitudAudiencia( Redtbescrit redtbescrit, String codiIdioma ) {
 
         throw new UnsupportedOperationException();
     }
@@ -728,7 +728,7 @@ public class EscritBOImpl
     }
 
     @Override
-    public void modificaEstatMassiuDocs( String idEscrit ) throws Exception {
+    public void modificaEstatMassiuDocs( String idEscrit ) {
 
         processarValidaDocumentsEscrit(Integer.valueOf(idEscrit), "S");
     }
@@ -800,7 +800,7 @@ public class EscritBOImpl
     }
 
     @Override
-    public long obtenirNumCopiesPendentsProcurador( String idUsuari ) throws JusticiaBusinessException {
+    public long obtenirNumCopiesPendentsProcurador( String idUsuari ) {
 
         return compta("SELECT COUNT(*) FROM REDTBESCRIT_COPIA WHERE ESTAT = 'PEN' AND NIF_PROCURADOR = ?", idUsuari);
     }

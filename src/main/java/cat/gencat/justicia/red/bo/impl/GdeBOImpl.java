@@ -11,25 +11,25 @@ public class GdeBOImpl
     implements GdeBO {
 
     @Override
-    public void desaNouAvis( Redtbavisos redtbavisos ) throws JusticiaBusinessException {
+    public void desaNouAvis( Redtbavisos redtbavisos ) {
 
         throw new UnsupportedOperationException();
     }
 
     @Override
-    public void gdeEnviaCorreuAvisLimitReintents( Map params ) throws JusticiaBusinessException {
+    public void gdeEnviaCorreuAvisLimitReintents( Map params ) {
 
         throw new UnsupportedOperationException();
     }
 
     @Override
-    public int gdeEnviaNovaDiligencia( Redtbavisos avis ) throws JusticiaBusinessException {
+    public int gdeEnviaNovaDiligencia( Redtbavisos avis ) {
 
         throw new UnsupportedOperationException();
     }
 
     @Override
-    public void modificarAvis( Redtbavisos redtbavisos ) throws JusticiaBusinessException {
+    public void modificarAvis( Redtbavisos redtbavisos ) {
 
         throw new UnsupportedOperationException();
     }

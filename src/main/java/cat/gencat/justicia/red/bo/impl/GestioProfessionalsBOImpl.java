@@ -22,61 +22,61 @@ public class GestioProfessionalsBOImpl
     }
 
     @Override
-    public Integer insertarParticularGPP( Redtbparticular redtbparticular ) throws JusticiaBusinessException {
+    public Integer insertarParticularGPP( Redtbparticular redtbparticular ) {
 
         throw new UnsupportedOperationException();
     }
 
     @Override
-    public Integer modificarNomParticularGPP( Redtbparticular redtbparticular ) throws JusticiaBusinessException {
+    public Integer modificarNomParticularGPP( Redtbparticular redtbparticular ) {
 
         throw new UnsupportedOperationException();
     }
 
     @Override
-    public List<ProfessionalDTO> obtenirCollaborador( Integer colegi, Integer colegiat, String codiIdioma ) throws JusticiaBusinessException {
+    public List<ProfessionalDTO> obtenirCollaborador( Integer colegi, Integer colegiat, String codiIdioma ) {
 
         throw new UnsupportedOperationException();
     }
 
     @Override
-    public String obtenirDniProfessional( String idUsuari, String tipusProfessional ) throws JusticiaBusinessException {
+    public String obtenirDniProfessional( String idUsuari, String tipusProfessional ) {
 
         throw new UnsupportedOperationException();
     }
 
     @Override
-    public GppConsultaIdentificadorProfessionalRetornDocument obtenirIdentificadorProfessional( String colegiatAltaEscrit, Integer idColegi ) throws JusticiaBusinessException {
+    public GppConsultaIdentificadorProfessionalRetornDocument obtenirIdentificadorProfessional( String colegiatAltaEscrit, Integer idColegi ) {
 
         throw new UnsupportedOperationException();
     }
 
     @Override
-    public String[] obtenirNomCognomsCollaborador( Integer colegiAltaEscrit, Integer colegiatAltaEscrit, String idiomaColegiat ) throws JusticiaBusinessException {
+    public String[] obtenirNomCognomsCollaborador( Integer colegiAltaEscrit, Integer colegiatAltaEscrit, String idiomaColegiat ) {
 
         throw new UnsupportedOperationException();
     }
 
     @Override
-    public List<ProfessionalDTO> obtenirNomCognomsCollaboradorPerNom( Integer colegi, Integer colegiat, String nom, String tipusCollaborador, String codiIdioma ) throws JusticiaBusinessException {
+    public List<ProfessionalDTO> obtenirNomCognomsCollaboradorPerNom( Integer colegi, Integer colegiat, String nom, String tipusCollaborador, String codiIdioma ) {
 
         throw new UnsupportedOperationException();
     }
 
     @Override
-    public String[] obtenirNomCognomsPersona( String codiTipusDocum, String tipusIdentificacio, String identificacio, String codiIdioma ) throws JusticiaBusinessException {
+    public String[] obtenirNomCognomsPersona( String codiTipusDocum, String tipusIdentificacio, String identificacio, String codiIdioma ) {
 
         throw new UnsupportedOperationException();
     }
 
     @Override
-    public String obtenirNomCognomsProfessional( Integer colegiatAltaEscrit, Integer idColegi ) throws JusticiaBusinessException {
+    public String obtenirNomCognomsProfessional( Integer colegiatAltaEscrit, Integer idColegi ) {
 
         throw new UnsupportedOperationException();
     }
 
     @Override
-    public boolean obtenirSiExisteixColaborador( String codiIdentificacio, String tipusIdentificacio ) throws JusticiaBusinessException {
+    public boolean obtenirSiExisteixColaborador( String codiIdentificacio, String tipusIdentificacio ) {
 
         throw new UnsupportedOperationException();
     }

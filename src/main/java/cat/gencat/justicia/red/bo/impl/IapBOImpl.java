@@ -9,7 +9,7 @@ public class IapBOImpl
     implements IapBO {
 
     @Override
-    public CanalComunicacioDTO iapObtenirCanalCom( String usuari ) throws JusticiaBusinessException {
+    public CanalComunicacioDTO iapObtenirCanalCom( String usuari ) {
 
         throw new UnsupportedOperationException();
     }

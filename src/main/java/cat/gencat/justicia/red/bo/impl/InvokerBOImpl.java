@@ -7,13 +7,13 @@ public class InvokerBOImpl
     implements InvokerBO {
 
     @Override
-    public Integer processarCaratulesCaducades() throws Exception {
+    public Integer processarCaratulesCaducades() {
 
         throw new UnsupportedOperationException();
     }
 
     @Override
-    public Integer processarTrasllatCollegi() throws Exception {
+    public Integer processarTrasllatCollegi() {
 
         throw new UnsupportedOperationException();
     }

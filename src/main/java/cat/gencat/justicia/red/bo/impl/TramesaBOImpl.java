@@ -13,49 +13,49 @@ public class TramesaBOImpl
     implements TramesaBO {
 
     @Override
-    public void desaDocsSignaturaTramesa( ValidaXadesResponse signatures, Integer idEscrit ) throws JusticiaBusinessException {
+    public void desaDocsSignaturaTramesa( ValidaXadesResponse signatures, Integer idEscrit ) {
 
         throw new UnsupportedOperationException();
     }
 
     @Override
-    public void desaRespostaSignaturaAsinc( Integer idEscrit, XmlObject tiquet ) throws JusticiaBusinessException {
+    public void desaRespostaSignaturaAsinc( Integer idEscrit, XmlObject tiquet ) {
 
         throw new UnsupportedOperationException();
     }
 
     @Override
-    public Redtbtramesa desarEscritXML( byte[] fitxer, Integer idEscrit ) throws JusticiaBusinessException {
+    public Redtbtramesa desarEscritXML( byte[] fitxer, Integer idEscrit ) {
 
         throw new UnsupportedOperationException();
     }
 
     @Override
-    public void desarSignaturaSollicitant( byte[] fitxer, Integer idEscrit ) throws JusticiaBusinessException {
+    public void desarSignaturaSollicitant( byte[] fitxer, Integer idEscrit ) {
 
         throw new UnsupportedOperationException();
     }
 
     @Override
-    public void obtenirDadesSignatura( SignaturaDTO signatura ) throws JusticiaBusinessException {
+    public void obtenirDadesSignatura( SignaturaDTO signatura ) {
 
         throw new UnsupportedOperationException();
     }
 
     @Override
-    public Redtbtramesa obtenirRemesaEscrit( Integer idEscrit ) throws JusticiaBusinessException {
+    public Redtbtramesa obtenirRemesaEscrit( Integer idEscrit ) {
 
         throw new UnsupportedOperationException();
     }
 
     @Override
-    public byte[] obtenirXMLTramesa( Integer idEscrit, String codiIdiomaSessio ) throws JusticiaBusinessException {
+    public byte[] obtenirXMLTramesa( Integer idEscrit, String codiIdiomaSessio ) {
 
         throw new UnsupportedOperationException();
     }
 
     @Override
-    public ValidaXadesResponse validaSignaturaTramesa( Integer idEscrit, String idiomaSessio ) throws JusticiaBusinessException {
+    public ValidaXadesResponse validaSignaturaTramesa( Integer idEscrit, String idiomaSessio ) {
 
         throw new UnsupportedOperationException();
     }

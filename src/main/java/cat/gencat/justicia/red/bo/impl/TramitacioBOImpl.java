@@ -20,13 +20,13 @@ public class TramitacioBOImpl
     implements TramitacioBO {
 
     @Override
-    public Integer obtenirCollegiByIdUnitatDestiEscrit( Integer procedimentIdUnitat ) throws JusticiaBusinessException {
+    public Integer obtenirCollegiByIdUnitatDestiEscrit( Integer procedimentIdUnitat ) {
 
         throw new UnsupportedOperationException();
     }
 
     @Override
-    public Redtbescrit obtenirConsultaDemandaCCD( String ccd, String idioma ) throws Exception {
+    public Redtbescrit obtenirConsultaDemandaCCD( String ccd, String idioma ) {
 
         throw new UnsupportedOperationException();
     }
@@ -59,61 +59,61 @@ public class TramitacioBOImpl
     }
 
     @Override
-    public List<Redtbescrit> obtenirProcedimentsAudienciaTramitacio( Redtbescrit redtbescrit, String idioma, String tipusSollicitant ) throws Exception {
+    public List<Redtbescrit> obtenirProcedimentsAudienciaTramitacio( Redtbescrit redtbescrit, String idioma, String tipusSollicitant ) {
 
         throw new UnsupportedOperationException();
     }
 
     @Override
-    public TraConsultaLlistatProcedimentsRetornDocument obtenirProcedimentsGeneratsAudiencia() throws JusticiaBusinessException {
+    public TraConsultaLlistatProcedimentsRetornDocument obtenirProcedimentsGeneratsAudiencia() {
 
         throw new UnsupportedOperationException();
     }
 
     @Override
-    public List<Redtbescrit> obtenirProcedimentsOrigenTramitacio( Redtbescrit redtbescrit, String idioma, String tipusSollicitant ) throws Exception {
+    public List<Redtbescrit> obtenirProcedimentsOrigenTramitacio( Redtbescrit redtbescrit, String idioma, String tipusSollicitant ) {
 
         throw new UnsupportedOperationException();
     }
 
     @Override
-    public List<Redtbescrit> obtenirProcedimentsPerNIG( Redtbescrit escritResguard, String codiIdioma ) throws JusticiaBusinessException {
+    public List<Redtbescrit> obtenirProcedimentsPerNIG( Redtbescrit escritResguard, String codiIdioma ) {
 
         throw new UnsupportedOperationException();
     }
 
     @Override
-    public List<Redtbescrit> obtenirProcedimentsTramitacio( Redtbescrit redtbescrit, String idioma, String tipusSollicitant ) throws Exception {
+    public List<Redtbescrit> obtenirProcedimentsTramitacio( Redtbescrit redtbescrit, String idioma, String tipusSollicitant ) {
 
         throw new UnsupportedOperationException();
     }
 
     @Override
-    public ProcedimentsDTO obtenirProcuradors( Redtbescrit escrit, String procedimentCodiTipus, boolean indObtenirTotsColaboradors ) throws JusticiaBusinessException {
+    public ProcedimentsDTO obtenirProcuradors( Redtbescrit escrit, String procedimentCodiTipus, boolean indObtenirTotsColaboradors ) {
 
         throw new UnsupportedOperationException();
     }
 
     @Override
-    public ProcedimentsDTO obtenirProcuradorsMassiu( Integer idEscrit, String nifUsuari, byte[] signatura, SignaturaDTO signaturaDTO ) throws JusticiaBusinessException {
+    public ProcedimentsDTO obtenirProcuradorsMassiu( Integer idEscrit, String nifUsuari, byte[] signatura, SignaturaDTO signaturaDTO ) {
 
         throw new UnsupportedOperationException();
     }
 
     @Override
-    public ProcedimentsDTO obtenirProcuradorsProcOrigen( Redtbescrit escrit, String procedimentCodiTipus, boolean indObtenirTotsColaboradors ) throws JusticiaBusinessException {
+    public ProcedimentsDTO obtenirProcuradorsProcOrigen( Redtbescrit escrit, String procedimentCodiTipus, boolean indObtenirTotsColaboradors ) {
 
         throw new UnsupportedOperationException();
     }
 
     @Override
-    public ProcedimentsDTO obtenirProfessionalsImport( Redtbescrit redtbescrit, String codiIdioma, boolean isCollaborador ) throws JusticiaBusinessException {
+    public ProcedimentsDTO obtenirProfessionalsImport( Redtbescrit redtbescrit, String codiIdioma, boolean isCollaborador ) {
 
         throw new UnsupportedOperationException();
     }
 
     @Override
-    public ProcedimentsDTO obtenirProfessionalsProc( Redtbescrit escrit, String procedimentCodiTipus, String tipusProfessional ) throws JusticiaBusinessException {
+    public ProcedimentsDTO obtenirProfessionalsProc( Redtbescrit escrit, String procedimentCodiTipus, String tipusProfessional ) {
 
         throw new UnsupportedOperationException();
     }
