@@ -19,6 +19,9 @@ import org.springframework.jdbc.support.JdbcUtils;
 @Setter
 public abstract class BaseBO {
 
+    protected static final String PROCEDIMENT = " PROCEDIMENT_ID_UNITAT = ? AND PROCEDIMENT_CODI_TIPUS = ?"
+        + " AND PROCEDIMENT_NUMERO = ? AND PROCEDIMENT_ANY = ?";
+
     protected JdbcTemplate jdbcTemplate;
 
     protected CacheManager cacheManager;

@@ -6,6 +6,7 @@ import cat.gencat.justicia.red.bo.DiligenciaBO;
 import cat.gencat.justicia.red.bo.EscritBO;
 import cat.gencat.justicia.red.bo.NumeradorBO;
 import cat.gencat.justicia.red.bo.SollicitantBO;
+import cat.gencat.justicia.red.bo.TramitacioBO;
 import cat.gencat.justicia.red.bo.xa.EscritBOXA;
 import cat.gencat.justicia.red.dto.red.CopiaRebudaDTO;
 import cat.gencat.justicia.red.dto.red.EstadistiquesEscritsDTO;
@@ -28,6 +29,7 @@ import cat.gencat.justicia.red.model.RedvwtipusPerfil;
 import cat.gencat.justicia.red.model.Redvwuni;
 
 import es.tsystems.tra.model.xmlbeans.TraConsultaLlistatProcedimentsRetornDocument;
+import es.tsystems.tra.model.xmlbeans.TraConsultaLlistatProcedimentsRetornDocument.TraConsultaLlistatProcedimentsRetorn.Procediment;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -57,6 +59,9 @@ public class EscritBOImpl
 
     @Setter
     private SollicitantBO sollicitantBO;
+
+    @Setter
+    private TramitacioBO tramitacioBO;
 
     @Override
     public List<RedvwescritsPresentatsAudici> canviaAEstatRetornat( LlistatEscritsDTO llistatEscritsDTO ) {
@@ -671,7 +676,13 @@ public class EscritBOImpl
     @Override
     public int processarEscritsMigracioProcediment() {
 
-        throw new UnsupportedOperationException();
+        int migrats = 0;
+        for (Map<String, Object> migracio : this.jdbcTemplate.queryForList("SELECT NOU_CODI_TIPUS, NOU_NUMERO, NOU_ANY,"
+            + " PROCEDIMENT_ID_UNITAT, PROCEDIMENT_CODI_TIPUS, PROCEDIMENT_NUMERO, PROCEDIMENT_ANY FROM TRA_MIGRACIO")) {
+            migrats += this.jdbcTemplate.update("UPDATE REDTBESCRIT SET PROCEDIMENT_CODI_TIPUS = ?, PROCEDIMENT_NUMERO = ?,"
+                + " PROCEDIMENT_ANY = ? WHERE" + PROCEDIMENT, migracio.values().toArray());
+        }
+        return migrats;
     }
 
     @Override
@@ -705,13 +716,30 @@ public class EscritBOImpl
     @Override
     public void vinculacioAutomaticaProcAudiencia( TraConsultaLlistatProcedimentsRetornDocument inDoc ) {
 
-        throw new UnsupportedOperationException();
+        for (Procediment procediment : inDoc.getTraConsultaLlistatProcedimentsRetorn().getProcedimentArray()) {
+            this.jdbcTemplate.update("UPDATE REDTBESCRIT SET PROCEDIMENT_ID_UNITAT = ?, PROCEDIMENT_CODI_TIPUS = ?,"
+                + " PROCEDIMENT_NUMERO = ?, PROCEDIMENT_ANY = ? WHERE PROCEDIMENT_NUMERO IS NULL AND"
+                + PROCEDIMENT.replace(" = ?", "_ORIGEN = ?"), procediment.getIdUnitat(), procediment.getCodiTipus(),
+                                     procediment.getNumero(), procediment.getAnyProcediment(), procediment.getIdUnitatOrigen(),
+                                     procediment.getCodiTipusOrigen(), procediment.getNumeroOrigen(), procediment.getAnyOrigen());
+        }
     }
 
     @Override
-    public Redtbescrit associarSolicitudAudiencia( Redtbescrit redtbescrit, String codiIdioma ) {
+    public Redtbescrit associarSolicitudAudiencia( Redtbescrit redtbescrit, String codiIdioma )
+        throws Exception {
 
-        throw new UnsupportedOperationException();
+        List<Redtbescrit> procediments = this.tramitacioBO.obtenirProcedimentsAudienciaTramitacio(redtbescrit, codiIdioma, null);
+        if (procediments.isEmpty()) {
+            throw new JusticiaBusinessException("TRA no ha generat el procediment d'Audi\u00e8ncia de l'escrit "
+                + redtbescrit.getIdEscrit());
+        }
+        redtbescrit.setProcedimentIdUnitat(procediments.get(0).getProcedimentIdUnitat());
+        redtbescrit.setProcedimentCodiTipus(procediments.get(0).getProcedimentCodiTipus());
+        redtbescrit.setProcedimentNumero(procediments.get(0).getProcedimentNumero());
+        redtbescrit.setProcedimentAny(procediments.get(0).getProcedimentAny());
+        modificarEscrit(redtbescrit);
+        return redtbescrit;
     }
 
     @Override

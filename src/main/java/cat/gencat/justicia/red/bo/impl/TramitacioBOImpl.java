@@ -4,6 +4,7 @@ import cat.gencat.justicia.common.util.JusticiaBusinessException;
 import cat.gencat.justicia.red.bo.TramitacioBO;
 import cat.gencat.justicia.red.dto.red.EscritCorrectaDTO;
 import cat.gencat.justicia.red.dto.red.ProcedimentsDTO;
+import cat.gencat.justicia.red.dto.red.ProfessionalDTO;
 import cat.gencat.justicia.red.dto.red.SignaturaDTO;
 import cat.gencat.justicia.red.dto.red.TraRecepcioLlistaEscritsRetornDTO;
 import cat.gencat.justicia.red.helper.TramitacioHelper;
@@ -11,6 +12,8 @@ import cat.gencat.justicia.red.model.Redtbdocument;
 import cat.gencat.justicia.red.model.Redtbescrit;
 
 import es.tsystems.tra.model.xmlbeans.TraConsultaLlistatProcedimentsRetornDocument;
+import es.tsystems.tra.model.xmlbeans.TraConsultaLlistatProcedimentsRetornDocument.TraConsultaLlistatProcedimentsRetorn;
+import es.tsystems.tra.model.xmlbeans.TraConsultaLlistatProcedimentsRetornDocument.TraConsultaLlistatProcedimentsRetorn.Procediment;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -22,13 +25,18 @@ public class TramitacioBOImpl
     @Override
     public Integer obtenirCollegiByIdUnitatDestiEscrit( Integer procedimentIdUnitat ) {
 
-        throw new UnsupportedOperationException();
+        return valor(Integer.class, "SELECT ID_COLEGI FROM REDVWUNI WHERE ID_UNITAT = ?", procedimentIdUnitat);
     }
 
     @Override
-    public Redtbescrit obtenirConsultaDemandaCCD( String ccd, String idioma ) {
+    public Redtbescrit obtenirConsultaDemandaCCD( String ccd, String idioma )
+        throws JusticiaBusinessException {
 
-        throw new UnsupportedOperationException();
+        Redtbescrit procediment = un(Redtbescrit.class, "SELECT * FROM TRA_PROCEDIMENT WHERE CCD = ?", ccd);
+        if (procediment == null) {
+            throw new JusticiaBusinessException("No hi ha cap procediment amb el CCD " + ccd);
+        }
+        return procediment;
     }
 
     @Override
@@ -61,60 +69,109 @@ public class TramitacioBOImpl
     @Override
     public List<Redtbescrit> obtenirProcedimentsAudienciaTramitacio( Redtbescrit redtbescrit, String idioma, String tipusSollicitant ) {
 
-        throw new UnsupportedOperationException();
+        return procediments(PROCEDIMENT.replace(" = ?", "_ORIGEN = ?"),
+                            origen(redtbescrit, redtbescrit.getProcedimentCodiTipusOrigen()));
     }
 
     @Override
     public TraConsultaLlistatProcedimentsRetornDocument obtenirProcedimentsGeneratsAudiencia() {
 
-        throw new UnsupportedOperationException();
+        TraConsultaLlistatProcedimentsRetornDocument document = TraConsultaLlistatProcedimentsRetornDocument.Factory.newInstance();
+        TraConsultaLlistatProcedimentsRetorn retorn = document.addNewTraConsultaLlistatProcedimentsRetorn();
+        retorn.setCodiRetorn("0");
+        for (Redtbescrit escrit : procediments(" PROCEDIMENT_ID_UNITAT_ORIGEN IS NOT NULL")) {
+            Procediment procediment = retorn.addNewProcediment();
+            procediment.setIdUnitat(escrit.getProcedimentIdUnitat());
+            procediment.setCodiTipus(escrit.getProcedimentCodiTipus());
+            procediment.setNumero(escrit.getProcedimentNumero());
+            procediment.setAnyProcediment(escrit.getProcedimentAny());
+            procediment.setIdUnitatOrigen(escrit.getProcedimentIdUnitatOrigen());
+            procediment.setCodiTipusOrigen(escrit.getProcedimentCodiTipusOrigen());
+            procediment.setNumeroOrigen(escrit.getProcedimentNumeroOrigen());
+            procediment.setAnyOrigen(escrit.getProcedimentAnyOrigen());
+        }
+        return document;
     }
 
     @Override
     public List<Redtbescrit> obtenirProcedimentsOrigenTramitacio( Redtbescrit redtbescrit, String idioma, String tipusSollicitant ) {
 
-        throw new UnsupportedOperationException();
+        return procediments(PROCEDIMENT, origen(redtbescrit, redtbescrit.getProcedimentCodiTipusOrigen()));
     }
 
     @Override
     public List<Redtbescrit> obtenirProcedimentsPerNIG( Redtbescrit escritResguard, String codiIdioma ) {
 
-        throw new UnsupportedOperationException();
+        return procediments(" NIG = ?", escritResguard.getNig());
     }
 
     @Override
     public List<Redtbescrit> obtenirProcedimentsTramitacio( Redtbescrit redtbescrit, String idioma, String tipusSollicitant ) {
 
-        throw new UnsupportedOperationException();
+        return procediments(PROCEDIMENT, redtbescrit.getProcedimentIdUnitat(), redtbescrit.getProcedimentCodiTipus(),
+                            redtbescrit.getProcedimentNumero(), redtbescrit.getProcedimentAny());
     }
 
     @Override
     public ProcedimentsDTO obtenirProcuradors( Redtbescrit escrit, String procedimentCodiTipus, boolean indObtenirTotsColaboradors ) {
 
-        throw new UnsupportedOperationException();
+        ProcedimentsDTO procediments = new ProcedimentsDTO();
+        procediments.setProcuradorsList(professionals(escrit, "PRO", indObtenirTotsColaboradors, escrit.getProcedimentIdUnitat(),
+            procedimentCodiTipus, escrit.getProcedimentNumero(), escrit.getProcedimentAny()));
+        return procediments;
     }
 
     @Override
-    public ProcedimentsDTO obtenirProcuradorsMassiu( Integer idEscrit, String nifUsuari, byte[] signatura, SignaturaDTO signaturaDTO ) {
+    public ProcedimentsDTO obtenirProcuradorsMassiu( Integer idEscrit, String nifUsuari, byte[] signatura, SignaturaDTO signaturaDTO )
+        throws JusticiaBusinessException {
 
-        throw new UnsupportedOperationException();
+        Redtbescrit escrit = un(Redtbescrit.class, "SELECT * FROM REDTBESCRIT WHERE ID_ESCRIT = ?", idEscrit);
+        if (!nifUsuari.equals(escrit.getNifSollicitant())) {
+            throw new JusticiaBusinessException("L'usuari " + nifUsuari + " no \u00e9s el sol\u00b7licitant de l'escrit " + idEscrit);
+        }
+        signaturaDTO.setSignatura(signatura);
+        return obtenirProcuradors(escrit, escrit.getProcedimentCodiTipus(), false);
     }
 
     @Override
     public ProcedimentsDTO obtenirProcuradorsProcOrigen( Redtbescrit escrit, String procedimentCodiTipus, boolean indObtenirTotsColaboradors ) {
 
-        throw new UnsupportedOperationException();
+        ProcedimentsDTO procediments = new ProcedimentsDTO();
+        procediments.setProcuradorsList(professionals(escrit, "PRO", indObtenirTotsColaboradors,
+                                                      origen(escrit, procedimentCodiTipus)));
+        return procediments;
     }
 
     @Override
     public ProcedimentsDTO obtenirProfessionalsImport( Redtbescrit redtbescrit, String codiIdioma, boolean isCollaborador ) {
 
-        throw new UnsupportedOperationException();
+        return obtenirProfessionalsProc(redtbescrit, redtbescrit.getProcedimentCodiTipus(), isCollaborador ? "PRO" : "ADV");
     }
 
     @Override
     public ProcedimentsDTO obtenirProfessionalsProc( Redtbescrit escrit, String procedimentCodiTipus, String tipusProfessional ) {
 
-        throw new UnsupportedOperationException();
+        ProcedimentsDTO procediments = new ProcedimentsDTO();
+        procediments.setProfessionalsList(professionals(escrit, tipusProfessional, false, escrit.getProcedimentIdUnitat(),
+            procedimentCodiTipus, escrit.getProcedimentNumero(), escrit.getProcedimentAny()));
+        return procediments;
+    }
+
+    private List<Redtbescrit> procediments( String condicio, Object... args ) {
+
+        return llista(Redtbescrit.class, "SELECT * FROM TRA_PROCEDIMENT WHERE" + condicio, args);
+    }
+
+    private static Object[] origen( Redtbescrit escrit, String codiTipus ) {
+
+        return new Object[]{escrit.getProcedimentIdUnitatOrigen(), codiTipus, escrit.getProcedimentNumeroOrigen(),
+            escrit.getProcedimentAnyOrigen()};
+    }
+
+    private List<ProfessionalDTO> professionals( Redtbescrit escrit, String tipus, boolean tots, Object... procediment ) {
+
+        return llista(ProfessionalDTO.class, "SELECT * FROM TRA_PROFESSIONAL WHERE" + PROCEDIMENT
+            + " AND TIPUS_PROFESSIONAL = ? AND (? OR NIF <> ?) ORDER BY ID_COLEGI, CODI_COLEGIAT",
+                      procediment[0], procediment[1], procediment[2], procediment[3], tipus, tots, escrit.getNifSollicitant());
     }
 }

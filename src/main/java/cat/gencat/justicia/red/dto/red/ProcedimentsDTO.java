@@ -9,5 +9,7 @@ public class ProcedimentsDTO {
 
     private String indTotsIntervinentsAmbProcurador;
 
-    private List procuradorsList;
+    private List<ProfessionalDTO> procuradorsList;
+
+    private List<ProfessionalDTO> professionalsList;
 }

@@ -12,4 +12,6 @@ public class SignaturaDTO {
     private String idsEscrits;
 
     private String codiIdioma;
+
+    private byte[] signatura;
 }
