@@ -28,7 +28,6 @@ public class AdministracioBOImpl
         "IND_INVOKER_CARATULES_CADUCADES", "IND_INVOKER_GENERACIO_AVISOS", "IND_INVOKER_ENVIAMENT_AVISOS",
         "IND_INVOKER_REENVIAMENT_ESCRITS_PRE", "AOC_URL", "AOC_ENTITAT", "AOC_USUARI"};
 
-    @Override
     public DadesConnexioAoc obteDadesConnexio() {
 
         DadesConnexioAoc dades = new DadesConnexioAoc();
@@ -38,13 +37,11 @@ public class AdministracioBOImpl
         return dades;
     }
 
-    @Override
     public CacheManager obtenirCacheManager() {
 
         return this.cacheManager;
     }
 
-    @Override
     public String obtenirMissatge( String tipusMsg, String canal, String codiIdioma, Map params )
         throws JusticiaBusinessException {
 
@@ -61,7 +58,6 @@ public class AdministracioBOImpl
         return text;
     }
 
-    @Override
     public String obtenirNifCertificat( String certificatBase64 )
         throws JusticiaBusinessException {
 
@@ -81,13 +77,11 @@ public class AdministracioBOImpl
         throw new JusticiaBusinessException("El certificat no informa el NIF");
     }
 
-    @Override
     public String obtenirPropietat( String codiPropietat ) {
 
         return valor(String.class, "SELECT VALOR FROM REDTBPROPIETAT WHERE CODI = ?", codiPropietat);
     }
 
-    @Override
     public void obtenirValidacioPropietats() {
 
         List<String> absents = new ArrayList<String>();

@@ -7,13 +7,11 @@ public class AvisosBOImpl
     extends BaseBO
     implements AvisosBO {
 
-    @Override
     public void obtenirEnviamentAvisosPendents() {
 
         throw new UnsupportedOperationException();
     }
 
-    @Override
     public void obtenirEscritsCopiaPendents() {
 
         throw new UnsupportedOperationException();

@@ -24,7 +24,6 @@ public class DiligenciaBOImpl
     @Setter
     private AdministracioBO administracioBO;
 
-    @Override
     public List<Redtbdiligencia> processarGeneracioDiligencies( Redtbescrit redtbescrit, Redtbparticular particular,
                                                                 List<RedtbescritCopia> redtbescritCopiaList, String idioma )
         throws JusticiaBusinessException {
@@ -36,7 +35,6 @@ public class DiligenciaBOImpl
         return diligencies;
     }
 
-    @Override
     public List<Redtbdiligencia> processarGeneracioDiligenciesAudiencia( Redtbescrit redtbescrit, Redtbparticular particular,
                                                                          String idioma )
         throws JusticiaBusinessException {

@@ -7,7 +7,6 @@ public class DocumentumBOImpl
     extends BaseBO
     implements DocumentumBO {
 
-    @Override
     public RetornDocDTO obtenirBaixarDoc( String idDocumentum, String nomUsuari, String idUnitat ) {
 
         throw new UnsupportedOperationException();

@@ -63,33 +63,28 @@ public class EscritBOImpl
     @Setter
     private TramitacioBO tramitacioBO;
 
-    @Override
     public List<RedvwescritsPresentatsAudici> canviaAEstatRetornat( LlistatEscritsDTO llistatEscritsDTO ) {
 
         throw new UnsupportedOperationException();
     }
 
-    @Override
     public void enviamentLlistaEscritsPendents( Redtbescrit redtbescrit ) {
 
         this.jdbcTemplate.update("UPDATE REDTBDOCUMENT SET ESTAT_ENVIAMENT = 'P' WHERE ID_ESCRIT = ?"
             + " AND COALESCE(ESTAT_ENVIAMENT, 'P') <> 'E'", redtbescrit.getIdEscrit());
     }
 
-    @Override
     public void esborrarCopiaEscrit( Integer id ) {
 
         this.jdbcTemplate.update("DELETE FROM REDTBESCRIT_COPIA WHERE ID_ESCRIT_COPIA = ?" + EN_ELABORACIO + ")", id);
     }
 
-    @Override
     public void esborrarDocument( Redtbescrit redtbescrit, Redtbdocument redtbdocument ) {
 
         this.jdbcTemplate.update("DELETE FROM REDTBDOCUMENT WHERE ID_DOCUMENT = ?" + EN_ELABORACIO + ")",
                                  redtbdocument.getIdDocument());
     }
 
-    @Override
     public void esborrarEscritTelematic( Redtbescrit escrit ) {
 
         for (String taula : new String[]{"REDTBDOCUMENT", "REDTBESCRIT_COPIA", "REDTBESCRIT"}) {
@@ -98,13 +93,11 @@ public class EscritBOImpl
         }
     }
 
-    @Override
     public boolean existeixEscrit( Integer idEscrit ) {
 
         return compta("SELECT COUNT(*) FROM REDTBESCRIT WHERE ID_ESCRIT = ?", idEscrit) > 0;
     }
 
-    @Override
     public void existeixNomNumeroDocument( Integer idEscrit, String numeroDocument, String nomFitxer ) throws JusticiaBusinessException {
 
         if (compta("SELECT COUNT(*) FROM REDTBDOCUMENT WHERE ID_ESCRIT = ? AND (NUMERO_DOCUMENT = ? OR NOM_FITXER = ?)",
@@ -113,20 +106,17 @@ public class EscritBOImpl
         }
     }
 
-    @Override
     public boolean existeixTipusDocumentEscrit( Integer idEscrit, Integer idTipusDocument ) {
 
         return compta("SELECT COUNT(*) FROM REDTBDOCUMENT WHERE ID_ESCRIT = ? AND ID_TIPUS_DOCUMENT = ?", idEscrit,
                       idTipusDocument) > 0;
     }
 
-    @Override
     public void insertarDocumentEscrit( Redtbdocument redtbdocument ) {
 
         redtbdocument.setIdDocument(inserir("REDTBDOCUMENT", "ID_DOCUMENT", redtbdocument));
     }
 
-    @Override
     public void insertarEscrit( Redtbescrit redtbescrit, List<RedtbescritCopia> escritsCopia ) throws JusticiaBusinessException {
 
         redtbescrit.setEstat("ELA");
@@ -139,7 +129,6 @@ public class EscritBOImpl
         }
     }
 
-    @Override
     public void insertarEscritCopia( RedtbescritCopia escCopia, Redtbescrit redtbescrit ) throws JusticiaBusinessException {
 
         if (redtbescrit.getIdEscrit() == null) {
@@ -150,32 +139,27 @@ public class EscritBOImpl
         escCopia.setIdEscritCopia(inserir("REDTBESCRIT_COPIA", "ID_ESCRIT_COPIA", escCopia));
     }
 
-    @Override
     public void modificarEscrit( Redtbescrit redtbescrit ) {
 
         modificar("REDTBESCRIT", "ID_ESCRIT", redtbescrit);
     }
 
-    @Override
     public void modificarEscritCopia( RedtbescritCopia redtbescritCopia ) {
 
         modificar("REDTBESCRIT_COPIA", "ID_ESCRIT_COPIA", redtbescritCopia);
     }
 
-    @Override
     public void modificarEstatEscritCopia( String ids ) {
 
         this.jdbcTemplate.update("UPDATE REDTBESCRIT_COPIA SET ESTAT = 'LLE', DATA_LECTURA = CURRENT_TIMESTAMP"
             + " WHERE ESTAT = 'PEN' AND ID_ESCRIT_COPIA IN " + interrogants(ids), llistaArgs(ids));
     }
 
-    @Override
     public void obtenirAvisEscritsErronis() {
 
         throw new UnsupportedOperationException();
     }
 
-    @Override
     public byte[] obtenirBytesDocument( Redtbescrit escrit, Redtbdocument documentBD ) throws JusticiaBusinessException {
 
         if (documentBD.getContingut() != null) {
@@ -189,26 +173,22 @@ public class EscritBOImpl
         return contingut;
     }
 
-    @Override
     public List<RedvwentitatsExternes> obtenirCodiCollegi( String unitat ) {
 
         return llista(RedvwentitatsExternes.class, "SELECT E.* FROM REDVWENTITATS_EXTERNES E JOIN REDVWUNI U"
             + " ON U.ID_PARTIT_JUDICIAL = E.ID_PARTIT_JUDICIAL WHERE U.ID_UNITAT = ? ORDER BY E.ID_COLEGI", unitat);
     }
 
-    @Override
     public String obtenirCodiINE( Integer idColegi, String codiIdioma ) {
 
         return obtenirEntitatExterna(idColegi, codiIdioma).getCodiIne();
     }
 
-    @Override
     public String obtenirCodiTipusProfessional( Integer colegiColegiat, String codiIdioma ) {
 
         return obtenirEntitatExterna(colegiColegiat, codiIdioma).getTipusEntitat();
     }
 
-    @Override
     public void obtenirDadesEscritCached( Redtbescrit redtbescrit ) {
 
         Redvwuni unitat = obtenirUnitat(redtbescrit.getProcedimentIdUnitat());
@@ -216,7 +196,6 @@ public class EscritBOImpl
         redtbescrit.setIdPartitJudicial(unitat.getIdPartitJudicial());
     }
 
-    @Override
     public void obtenirDadesPostSignatura( SignaturaDTO signDTO ) {
 
         for (Map.Entry<Integer, String> signatura : signDTO.getSignatures().entrySet()) {
@@ -225,111 +204,93 @@ public class EscritBOImpl
         }
     }
 
-    @Override
     public String obtenirDescCurtaOrgan( Integer procedimentIdUnitat, String idioma ) {
 
         return traduccio("UNITAT_CURTA", procedimentIdUnitat, idioma);
     }
 
-    @Override
     public String obtenirDescEspecialitat( String procedimentAmbitJuris, String procedimentTipusUnitatFun, String idioma ) {
 
         return traduccio("ESPECIALITAT", procedimentAmbitJuris + "-" + procedimentTipusUnitatFun, idioma);
     }
 
-    @Override
     public String obtenirDescEstat( String estat, String codiIdioma ) {
 
         return traduccio("ESTAT", estat, codiIdioma);
     }
 
-    @Override
     public String obtenirDescOrgan( Integer procedimentUnitat, String idioma ) {
 
         return traduccio("UNITAT", procedimentUnitat, idioma);
     }
 
-    @Override
     public String obtenirDescProcediment( String procedimentCodiTipus, String idioma ) {
 
         return traduccio("PROCEDIMENT", procedimentCodiTipus, idioma);
     }
 
-    @Override
     public String obtenirDescTipusDocument( Integer tipusDocument, String idioma ) {
 
         return traduccio("TIPUS_DOCUMENT", tipusDocument, idioma);
     }
 
-    @Override
     public String obtenirDescTipusEscritConsulta( String tipusEscrit, String idioma ) {
 
         return traduccio("TIPUS_ESCRIT", tipusEscrit, idioma);
     }
 
-    @Override
     public String obtenirDescTipusIdent( String tipusIdent, String codiIdioma ) {
 
         return traduccio("TIPUS_IDENT", tipusIdent, codiIdioma);
     }
 
-    @Override
     public String obtenirDescTipusProfessional( String codiTipusProfessional, String codiIdioma ) {
 
         return traduccio("TIPUS_PROFESSIONAL", codiTipusProfessional, codiIdioma);
     }
 
-    @Override
     public Redtbdiligencia obtenirDiligencia( Integer idDiligencia ) {
 
         return un(Redtbdiligencia.class, "SELECT * FROM REDTBDILIGENCIA WHERE ID_DILIGENCIA = ?", idDiligencia);
     }
 
-    @Override
     public Redtbdiligencia obtenirDiligenciaByTipus( Integer idEscrit, String tipusDiligencia ) {
 
         return un(Redtbdiligencia.class, "SELECT * FROM REDTBDILIGENCIA WHERE ID_ESCRIT = ? AND TIPUS_DILIGENCIA = ?"
             + " ORDER BY ID_DILIGENCIA", idEscrit, tipusDiligencia);
     }
 
-    @Override
     public Redtbdiligencia obtenirDiligenciaDilSol( Integer idEscrit ) {
 
         return obtenirDiligenciaByTipus(idEscrit, "DIL_SOL");
     }
 
-    @Override
     public List<Redtbdiligencia> obtenirDiligencies( Integer idEscrit ) {
 
         return llista(Redtbdiligencia.class, "SELECT * FROM REDTBDILIGENCIA WHERE ID_ESCRIT = ? ORDER BY ID_DILIGENCIA", idEscrit);
     }
 
-    @Override
     public Redtbdocument obtenirDocument( Integer idDocument ) {
 
         return un(Redtbdocument.class, "SELECT * FROM REDTBDOCUMENT WHERE ID_DOCUMENT = ?", idDocument);
     }
 
-    @Override
     public List<Redtbdocument> obtenirDocuments( Integer idEscrit ) {
 
         return llista(Redtbdocument.class, "SELECT * FROM REDTBDOCUMENT WHERE ID_ESCRIT = ? ORDER BY ID_DOCUMENT", idEscrit);
     }
 
-    @Override
     public void obtenirDocumentsEscrit( CopiaRebudaDTO copiaRebuda ) {
 
         copiaRebuda.setDocuments(obtenirDocuments(copiaRebuda.getCopia().getIdEscrit()));
     }
 
-    @Override
     public List<Redtbdocument> obtenirDocumentsPendentsEnviar( Redtbescrit redtbescrit ) {
 
         return llista(Redtbdocument.class, "SELECT * FROM REDTBDOCUMENT WHERE ID_ESCRIT = ? AND ESTAT_ENVIAMENT = 'P'"
             + " ORDER BY ID_DOCUMENT", redtbescrit.getIdEscrit());
     }
 
-    @Override
     public RedvwentitatsExternesColab obtenirEntitatExterna( Integer colegi, String idioma ) {
 
         RedvwentitatsExternesColab entitat =
@@ -338,162 +299,136 @@ public class EscritBOImpl
         return entitat;
     }
 
-    @Override
     public Redtbescrit obtenirEscrit( Redtbescrit redtbescrit ) {
 
         return un(Redtbescrit.class, "SELECT * FROM REDTBESCRIT WHERE ID_ESCRIT = ?", redtbescrit.getIdEscrit());
     }
 
-    @Override
     public Redtbescrit obtenirEscritCodiBarres( String codiBarres ) {
 
         return un(Redtbescrit.class, "SELECT * FROM REDTBESCRIT WHERE CODI_BARRES = ?", codiBarres);
     }
 
-    @Override
     public RedtbescritCopia obtenirEscritCopiaProcuradorComunicat( Integer idEscrit, Integer idCollegi, Integer codiCollegiat ) {
 
         return un(RedtbescritCopia.class, "SELECT * FROM REDTBESCRIT_COPIA WHERE ID_ESCRIT = ? AND ID_COLEGI = ?"
             + " AND CODI_COLEGIAT = ?", idEscrit, idCollegi, codiCollegiat);
     }
 
-    @Override
     public List<Redtbescrit> obtenirEscrits( String idsEscrits ) {
 
         return llista(Redtbescrit.class, "SELECT * FROM REDTBESCRIT WHERE ID_ESCRIT IN " + interrogants(idsEscrits)
             + " ORDER BY ID_ESCRIT", llistaArgs(idsEscrits));
     }
 
-    @Override
     public List<RedvwescritsPresentatsAudici> obtenirEscritsAmbProcDestiAutomatic( LlistatEscritsDTO llistatEscritsDTO ) {
 
         throw new UnsupportedOperationException();
     }
 
-    @Override
     public List<RedvwescritsPresentatsAudici> obtenirEscritsAmbProcDestiManual( LlistatEscritsDTO llistatEscritsDTO ) {
 
         throw new UnsupportedOperationException();
     }
 
-    @Override
     public List<RedvwescritsPresentats> obtenirEscritsGeneralRegistre( LlistatEscritsDTO llistatEscritsDTO ) {
 
         throw new UnsupportedOperationException();
     }
 
-    @Override
     public List<RedvwescritsPresentatsAudici> obtenirEscritsNoRepartitsPerArxivar( LlistatEscritsDTO llistatEscritsDTO ) {
 
         throw new UnsupportedOperationException();
     }
 
-    @Override
     public List<Redtbescrit> obtenirEscritsPendentsLliurament() {
 
         return llista(Redtbescrit.class, "SELECT * FROM REDTBESCRIT WHERE ID_ESCRIT IN (SELECT ID_ESCRIT FROM REDTBDOCUMENT"
             + " WHERE ESTAT_ENVIAMENT = 'P') ORDER BY ID_ESCRIT");
     }
 
-    @Override
     public List<RedvwescritsPresentats> obtenirEscritsPerJutjat( LlistatEscritsDTO llistatEscritsDTO ) {
 
         throw new UnsupportedOperationException();
     }
 
-    @Override
     public List<RedvwescritsCopiaPresentats> obtenirEscritsPerProcurador( LlistatEscritsDTO llistatEscritsDTO ) {
 
         throw new UnsupportedOperationException();
     }
 
-    @Override
     public List<RedvwescritsPresentats> obtenirEscritsPresentats( LlistatEscritsDTO llistatEscritsDTO ) {
 
         throw new UnsupportedOperationException();
     }
 
-    @Override
     public List obtenirEscritsPresentatsJutjatDesti( EstadistiquesEscritsDTO estadistiquesDTO ) {
 
         throw new UnsupportedOperationException();
     }
 
-    @Override
     public List<RedvwescritsCopiaPresentats> obtenirEscritsPresentatsPerTra( LlistatEscritsDTO llistatEscritsDTO ) {
 
         throw new UnsupportedOperationException();
     }
 
-    @Override
     public List obtenirEscritsPresentatsTipusEscrit( EstadistiquesEscritsDTO estadistiquesDTO ) {
 
         throw new UnsupportedOperationException();
     }
 
-    @Override
     public List obtenirEscritsPresentatsTipusProcediment( EstadistiquesEscritsDTO estadistiquesDTO ) {
 
         throw new UnsupportedOperationException();
     }
 
-    @Override
     public int obtenirLlistatEscritsPresentatsTramitacio() {
 
         throw new UnsupportedOperationException();
     }
 
-    @Override
     public String obtenirMostraCasella( String origen, String sollicitant ) {
 
         return valor(String.class, "SELECT COALESCE(MAX(MOSTRA_CASELLA), 'N') FROM REDVWREGLA WHERE ORIGEN = ?"
             + " AND SOLLICITANT = ?", origen, sollicitant);
     }
 
-    @Override
     public String obtenirNomAmbitJurisdiccio( String codiAmbitJuris, String codiIdioma ) {
 
         return traduccio("AMBIT", codiAmbitJuris, codiIdioma);
     }
 
-    @Override
     public String obtenirNomCollegi( Integer idColegiPertinencia, String idioma ) {
 
         return traduccio("COLEGI", idColegiPertinencia, idioma);
     }
 
-    @Override
     public String obtenirNomCollegiProcurador( Integer colegiDestiEscrit, String idioma ) {
 
         return obtenirNomCollegi(colegiDestiEscrit, idioma);
     }
 
-    @Override
     public String obtenirProcedimentPJudicial( Integer idUnitat, String idioma ) {
 
         return obtenirVwProcedimentPJudicial(idUnitat, idioma).getNomPartitJudicial();
     }
 
-    @Override
     public List<RedtbescritCopia> obtenirRedtbescritCopia( Integer idEscrit ) {
 
         return llista(RedtbescritCopia.class, "SELECT * FROM REDTBESCRIT_COPIA WHERE ID_ESCRIT = ? ORDER BY ID_ESCRIT_COPIA",
                       idEscrit);
     }
 
-    @Override
     public RedtbescritCopia obtenirRedtbescritCopiaById( Integer idEscritCopia ) {
 
         return un(RedtbescritCopia.class, "SELECT * FROM REDTBESCRIT_COPIA WHERE ID_ESCRIT_COPIA = ?", idEscritCopia);
     }
 
-    @Override
     public String obtenirRegEscritsAds( Integer idUnitatSessio, Integer idUnitat ) {
 
         throw new UnsupportedOperationException();
     }
 
-    @Override
     public RedvwtipusColabora obtenirTipusColabora( String tipusCol, String idioma ) {
 
         RedvwtipusColabora tipus = un(RedvwtipusColabora.class, "SELECT * FROM REDVWTIPUS_COLABORA WHERE TIPUS_COLABORA = ?", tipusCol);
@@ -501,26 +436,22 @@ public class EscritBOImpl
         return tipus;
     }
 
-    @Override
     public String obtenirTipusCollaborador( Integer colegiDestiEscrit, String idiomaColegiat ) {
 
         return obtenirEntitatExterna(colegiDestiEscrit, idiomaColegiat).getTipusColabora();
     }
 
-    @Override
     public String obtenirTipusDocument( String codiAmbitJuris, Integer idTipusDocument, String codiIdioma ) {
 
         return traduccio("TIPUS_DOCUMENT", codiAmbitJuris + "-" + idTipusDocument, codiIdioma);
     }
 
-    @Override
     public List<String> obtenirTipusEscritUnitat( Integer idUnitat ) {
 
         return this.jdbcTemplate.queryForList("SELECT CODI_TIPUS_ESCRIT FROM REDVWTIPUS_ESCRIT_UNITAT WHERE ID_UNITAT = ?"
             + " ORDER BY 1", String.class, idUnitat);
     }
 
-    @Override
     public Map<String, String> obtenirTipusIdentificacio( String codiIdioma ) {
 
         Map<String, String> tipus = new LinkedHashMap<String, String>();
@@ -531,7 +462,6 @@ public class EscritBOImpl
         return tipus;
     }
 
-    @Override
     public RedvwtipusPerfil obtenirTipusPerfil( String tipusEntitat, String idioma ) {
 
         RedvwtipusPerfil tipus = un(RedvwtipusPerfil.class, "SELECT * FROM REDVWTIPUS_PERFIL WHERE TIPUS_ENTITAT = ?", tipusEntitat);
@@ -539,27 +469,23 @@ public class EscritBOImpl
         return tipus;
     }
 
-    @Override
     public void obtenirTraduccionsCopiaCached( RedtbescritCopia escritCopia, String codiIdioma ) {
 
         escritCopia.setDescEstat(traduccio("ESTAT_COPIA", escritCopia.getEstat(), codiIdioma));
         escritCopia.setNomCollegi(obtenirNomCollegi(escritCopia.getIdColegi(), codiIdioma));
     }
 
-    @Override
     public void obtenirTraduccionsCopiaRebudaDTOCached( CopiaRebudaDTO copiaRebudaDTO, String codiIdioma ) {
 
         obtenirTraduccionsEscritCached(copiaRebudaDTO.getEscrit(), codiIdioma);
         obtenirTraduccionsCopiaCached(copiaRebudaDTO.getCopia(), codiIdioma);
     }
 
-    @Override
     public void obtenirTraduccionsEscritAmbCopiaCached( Redtbescrit escritAmbCopia, String codiIdioma ) {
 
         obtenirTraduccionsEscritCached(escritAmbCopia, codiIdioma);
     }
 
-    @Override
     public void obtenirTraduccionsEscritCached( Redtbescrit escrit, String codiIdioma ) {
 
         escrit.setDescEstat(obtenirDescEstat(escrit.getEstat(), codiIdioma));
@@ -568,20 +494,17 @@ public class EscritBOImpl
         traduirProcediment(escrit, codiIdioma);
     }
 
-    @Override
     public String obtenirTraduccionsEscritCachedIdUnitatSessio( String idUnitatSessio, String codiIdioma ) {
 
         return obtenirDescOrgan(Integer.valueOf(idUnitatSessio), codiIdioma);
     }
 
-    @Override
     public void obtenirTraduccionsEscritCachedProcOrigen( Redtbescrit escrit, String codiIdioma ) {
 
         obtenirTraduccionsEscritCached(escrit, codiIdioma);
         traduirProcedimentOrigen(escrit, codiIdioma);
     }
 
-    @Override
     public void obtenirTraduccionsLlistaCopiesCached( List<CopiaRebudaDTO> llistaCopies, String codiIdioma ) {
 
         for (CopiaRebudaDTO copia : llistaCopies) {
@@ -589,7 +512,6 @@ public class EscritBOImpl
         }
     }
 
-    @Override
     public void obtenirTraduccionsLlistatProcediments( List<Redtbescrit> redtbescritList, String idioma ) {
 
         for (Redtbescrit escrit : redtbescritList) {
@@ -597,7 +519,6 @@ public class EscritBOImpl
         }
     }
 
-    @Override
     public void obtenirTraduccionsLlistatProcedimentsAudiencia( List<Redtbescrit> redtbescritList, String idioma ) {
 
         for (Redtbescrit escrit : redtbescritList) {
@@ -606,7 +527,6 @@ public class EscritBOImpl
         }
     }
 
-    @Override
     public void obtenirTraduccionsLlistatProcedimentsOrigen( List<Redtbescrit> redtbescritList, String idioma ) {
 
         for (Redtbescrit escrit : redtbescritList) {
@@ -614,20 +534,17 @@ public class EscritBOImpl
         }
     }
 
-    @Override
     public Redvwuni obtenirUnitat( Integer idUnitat ) {
 
         return un(Redvwuni.class, "SELECT * FROM REDVWUNI WHERE ID_UNITAT = ?", idUnitat);
     }
 
-    @Override
     public String obtenirValidarPersonat( String origen, String sollicitant, String origenProcediment ) {
 
         return valor(String.class, "SELECT COALESCE(MAX(VALIDAR_PERSONAT), 'N') FROM REDVWREGLA WHERE ORIGEN = ?"
             + " AND SOLLICITANT = ? AND ORIGEN_PROCEDIMENT = ?", origen, sollicitant, origenProcediment);
     }
 
-    @Override
     public RedvwpartitsJudicials obtenirVwProcedimentPJudicial( Integer idUnitat, String idioma ) {
 
         RedvwpartitsJudicials partit = new RedvwpartitsJudicials();
@@ -636,7 +553,6 @@ public class EscritBOImpl
         return partit;
     }
 
-    @Override
     public File obtenirZipDiligencies( Redtbperfil redtbperfil, String fileName, String idsExportar, String codiIdiomaSessio ) throws Exception {
 
         File zip = new File(System.getProperty("java.io.tmpdir"), fileName);
@@ -651,19 +567,16 @@ public class EscritBOImpl
         return zip;
     }
 
-    @Override
     public List<RedvwescritsPresentats> processarCaratulesPresentades( LlistatEscritsDTO llistatEscritsDTO ) {
 
         throw new UnsupportedOperationException();
     }
 
-    @Override
     public List<RedvwescritsPresentatsAudici> processarCaratulesPresentadesAudiencia( LlistatEscritsDTO llistatEscritsDTO ) {
 
         throw new UnsupportedOperationException();
     }
 
-    @Override
     public void processarErrorDocumentsPendents( List<Redtbdocument> documentsList, short codi ) {
 
         Integer maxIntents = Integer.valueOf(this.administracioBO.obtenirPropietat("MAX_ENVIAMENTS_TRA"));
@@ -673,7 +586,6 @@ public class EscritBOImpl
         }
     }
 
-    @Override
     public int processarEscritsMigracioProcediment() {
 
         int migrats = 0;
@@ -685,14 +597,12 @@ public class EscritBOImpl
         return migrats;
     }
 
-    @Override
     public int processarExportarEscrits( String idsEscritsCopiesExportades ) {
 
         return this.jdbcTemplate.update("UPDATE REDTBESCRIT_COPIA SET ESTAT = 'EXP' WHERE ID_ESCRIT_COPIA IN "
             + interrogants(idsEscritsCopiesExportades), llistaArgs(idsEscritsCopiesExportades));
     }
 
-    @Override
     public void processarLliuramentDocument( String idDocument, String idDocumentum, String eliminarDocuments ) {
 
         this.jdbcTemplate.update("UPDATE REDTBDOCUMENT SET ESTAT_ENVIAMENT = 'E', ID_DOCUMENTUM = ?, NUM_ENVIAMENTS ="
@@ -700,20 +610,17 @@ public class EscritBOImpl
                                  idDocumentum, eliminarDocuments, idDocument);
     }
 
-    @Override
     public void processarLliuramentDocumentIncorrecte( String idDocument, Integer maxIntents ) {
 
         this.jdbcTemplate.update("UPDATE REDTBDOCUMENT SET NUM_ENVIAMENTS = COALESCE(NUM_ENVIAMENTS, 0) + 1, ESTAT_ENVIAMENT ="
             + " CASEWHEN(COALESCE(NUM_ENVIAMENTS, 0) + 1 >= ?, 'X', 'P') WHERE ID_DOCUMENT = ?", maxIntents, idDocument);
     }
 
-    @Override
     public void processarValidaDocumentsEscrit( Integer idEscrit, String indValida ) {
 
         this.jdbcTemplate.update("UPDATE REDTBDOCUMENT SET IND_VALID = ? WHERE ID_ESCRIT = ?", indValida, idEscrit);
     }
 
-    @Override
     public void vinculacioAutomaticaProcAudiencia( TraConsultaLlistatProcedimentsRetornDocument inDoc ) {
 
         for (Procediment procediment : inDoc.getTraConsultaLlistatProcedimentsRetorn().getProcedimentArray()) {
@@ -725,7 +632,6 @@ public class EscritBOImpl
         }
     }
 
-    @Override
     public Redtbescrit associarSolicitudAudiencia( Redtbescrit redtbescrit, String codiIdioma )
         throws Exception {
 
@@ -742,104 +648,87 @@ public class EscritBOImpl
         return redtbescrit;
     }
 
-    @Override
     public void esborrarRedtbEscritCopies( Integer idEscrit ) {
 
         this.jdbcTemplate.update("DELETE FROM REDTBESCRIT_COPIA WHERE ID_ESCRIT = ?" + EN_ELABORACIO + ")", idEscrit);
     }
 
-    @Override
     public void insertarEscritTelematic( Redtbescrit escrit ) throws Exception {
 
         escrit.setTipusEscrit("TEL");
         insertarEscrit(escrit, null);
     }
 
-    @Override
     public void modificaEstatMassiuDocs( String idEscrit ) {
 
         processarValidaDocumentsEscrit(Integer.valueOf(idEscrit), "S");
     }
 
-    @Override
     public void modificarDocument( Redtbdocument redtbdocument ) {
 
         modificar("REDTBDOCUMENT", "ID_DOCUMENT", redtbdocument);
     }
 
-    @Override
     public void modificarEscritCopiaXA( RedtbescritCopia redtbescritCopia ) {
 
         modificarEscritCopia(redtbescritCopia);
     }
 
-    @Override
     public String obtenirDescTipusDocumentXA( Integer idTipusDocument, String idioma ) {
 
         return obtenirDescTipusDocument(idTipusDocument, idioma);
     }
 
-    @Override
     public Redtbdiligencia obtenirDiligenciaDilSolXA( Integer idEscrit ) {
 
         return obtenirDiligenciaDilSol(idEscrit);
     }
 
-    @Override
     public Redtbdiligencia obtenirDiligenciaXA( Integer idEscrit, String tipus ) {
 
         return obtenirDiligenciaByTipus(idEscrit, tipus);
     }
 
-    @Override
     public Redtbdiligencia obtenirDiligenciaXA( Integer idDiligencia ) {
 
         return obtenirDiligencia(idDiligencia);
     }
 
-    @Override
     public Redtbdocument obtenirDocumentXA( Integer idDocument ) {
 
         return obtenirDocument(idDocument);
     }
 
-    @Override
     public Redtbescrit obtenirEscritXA( Redtbescrit redtbescrit ) {
 
         return obtenirEscrit(redtbescrit);
     }
 
-    @Override
     public List<Redtbdocument> obtenirLlistatDocuments( Integer idEscrit ) {
 
         return obtenirDocuments(idEscrit);
     }
 
-    @Override
     public String obtenirNomCollegiProcuradorXA( Integer colegiDestiEscrit, String idioma ) {
 
         return obtenirNomCollegi(colegiDestiEscrit, idioma);
     }
 
-    @Override
     public String obtenirNomCollegiXA( Integer idColegiPertinencia, String idioma ) {
 
         return obtenirNomCollegi(idColegiPertinencia, idioma);
     }
 
-    @Override
     public long obtenirNumCopiesPendentsProcurador( String idUsuari ) {
 
         return compta("SELECT COUNT(*) FROM REDTBESCRIT_COPIA WHERE ESTAT = 'PEN' AND NIF_PROCURADOR = ?", idUsuari);
     }
 
-    @Override
     public List<RedtbescritCopia> obtenirRedtbescritCopiaXA( Integer idEscrit ) {
 
         return obtenirRedtbescritCopia(idEscrit);
     }
 
-    @Override
     public void processarLliuramentMassiu( SignaturaDTO signaturaDTO ) throws Exception {
 
         for (Redtbescrit escrit : obtenirEscrits(signaturaDTO.getIdsEscrits())) {
@@ -847,21 +736,18 @@ public class EscritBOImpl
         }
     }
 
-    @Override
     public void processarLliuramentSolicitud( Redtbescrit redtbescrit, Redtbparticular redtbparticular, List<RedtbescritCopia> redtbescritCopiaList, String codiIdioma ) throws Exception {
 
         lliurar(redtbescrit, redtbparticular, redtbescritCopiaList, codiIdioma);
         this.diligenciaBO.processarGeneracioDiligencies(redtbescrit, redtbparticular, redtbescritCopiaList, codiIdioma);
     }
 
-    @Override
     public void processarLliuramentSolicitudAudiencia( Redtbescrit redtbescrit, Redtbparticular redtbparticular, String codiIdioma ) throws Exception {
 
         lliurar(redtbescrit, redtbparticular, null, codiIdioma);
         this.diligenciaBO.processarGeneracioDiligenciesAudiencia(redtbescrit, redtbparticular, codiIdioma);
     }
 
-    @Override
     public void processarLliuramentSolicitudExtranet( Redtbescrit redtbescrit, String codiIdioma ) throws Exception {
 
         lliurar(redtbescrit, null, null, codiIdioma);
@@ -869,7 +755,6 @@ public class EscritBOImpl
                                                         codiIdioma);
     }
 
-    @Override
     public void processarRegistreEscrit( Redtbescrit redtbescrit, String codiIdioma ) throws Exception {
 
         redtbescrit.setDataRegistre(new Date());

@@ -12,19 +12,16 @@ public class FormatFitxerBOImpl
     private static final String VIGENTS =
         "SELECT * FROM REDVWFORMAT_FITXER WHERE (DATA_FI IS NULL OR DATA_FI >= CURRENT_DATE)";
 
-    @Override
     public String obtenirContentType( String tipusFitxer ) {
 
         return valor(String.class, "SELECT CONTENT_TYPE FROM REDVWFORMAT_FITXER WHERE TIPUS_FITXER = ?", tipusFitxer);
     }
 
-    @Override
     public RedvwformatFitxer obtenirFormatFitxerVigent( String tipusFitxer ) {
 
         return un(RedvwformatFitxer.class, VIGENTS + " AND TIPUS_FITXER = ?", tipusFitxer);
     }
 
-    @Override
     public List<RedvwformatFitxer> obtenirFormatsFitxersVigents( String codiIdioma ) {
 
         List<RedvwformatFitxer> formats = llista(RedvwformatFitxer.class, VIGENTS + " ORDER BY TIPUS_FITXER");
@@ -34,7 +31,6 @@ public class FormatFitxerBOImpl
         return formats;
     }
 
-    @Override
     public boolean obtenirInLine( String tipusFitxer ) {
 
         return "S".equals(valor(String.class, "SELECT IND_INLINE FROM REDVWFORMAT_FITXER WHERE TIPUS_FITXER = ?",

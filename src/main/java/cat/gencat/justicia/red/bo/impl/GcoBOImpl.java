@@ -12,7 +12,6 @@ public class GcoBOImpl
     extends BaseBO
     implements GcoBO {
 
-    @Override
     public Date obtenirSeguentDiaHabil( Redtbescrit redtbescrit ) {
 
         Date data = redtbescrit.getDataLliurament() == null ? new Date() : redtbescrit.getDataLliurament();

@@ -10,25 +10,21 @@ public class GdeBOImpl
     extends BaseBO
     implements GdeBO {
 
-    @Override
     public void desaNouAvis( Redtbavisos redtbavisos ) {
 
         throw new UnsupportedOperationException();
     }
 
-    @Override
     public void gdeEnviaCorreuAvisLimitReintents( Map params ) {
 
         throw new UnsupportedOperationException();
     }
 
-    @Override
     public int gdeEnviaNovaDiligencia( Redtbavisos avis ) {
 
         throw new UnsupportedOperationException();
     }
 
-    @Override
     public void modificarAvis( Redtbavisos redtbavisos ) {
 
         throw new UnsupportedOperationException();

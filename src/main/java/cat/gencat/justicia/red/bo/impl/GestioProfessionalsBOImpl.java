@@ -7,77 +7,114 @@ import cat.gencat.justicia.red.model.Redtbescrit;
 import cat.gencat.justicia.red.model.Redtbparticular;
 
 import es.tsystems.gpp.model.xmlbeans.GppConsultaIdentificadorProfessionalRetornDocument;
+import es.tsystems.gpp.model.xmlbeans.GppConsultaIdentificadorProfessionalRetornDocument.GppConsultaIdentificadorProfessionalRetorn;
 
 import java.math.BigInteger;
+import java.util.Arrays;
 import java.util.List;
+import java.util.Map;
+
+import org.springframework.dao.support.DataAccessUtils;
 
 public class GestioProfessionalsBOImpl
     extends BaseBO
     implements GestioProfessionalsBO {
 
-    @Override
+    private static final String PROFESSIONAL = " CODI_COLEGIAT = ? AND ID_COLEGI = ?";
+
     public BigInteger insertarColaboradorGPP( Redtbescrit redtbescrit ) {
 
-        throw new UnsupportedOperationException();
+        return valor(BigInteger.class, "SELECT ID_PERSONA FROM FINAL TABLE (INSERT INTO GPP_PERSONA (TIPUS_IDENTIFICACIO,"
+            + " IDENTIFICACIO, NOM, COGNOM1, COGNOM2, IND_COLABORADOR) SELECT TIPUS_IDENTIFICACIO, IDENTIFICACIO, NOM, COGNOM1,"
+            + " COGNOM2, 'S' FROM REDTBPARTICULAR WHERE ID_PARTICULAR = ?)", redtbescrit.getIdParticular());
     }
 
-    @Override
     public Integer insertarParticularGPP( Redtbparticular redtbparticular ) {
 
-        throw new UnsupportedOperationException();
+        return inserir("GPP_PERSONA", "ID_PERSONA", redtbparticular);
     }
 
-    @Override
     public Integer modificarNomParticularGPP( Redtbparticular redtbparticular ) {
 
-        throw new UnsupportedOperationException();
+        return this.jdbcTemplate.update("UPDATE GPP_PERSONA SET NOM = ?, COGNOM1 = ?, COGNOM2 = ? WHERE TIPUS_IDENTIFICACIO = ?"
+            + " AND IDENTIFICACIO = ?", redtbparticular.getNom(), redtbparticular.getCognom1(), redtbparticular.getCognom2(),
+                                        redtbparticular.getTipusIdentificacio(), redtbparticular.getIdentificacio());
     }
 
-    @Override
     public List<ProfessionalDTO> obtenirCollaborador( Integer colegi, Integer colegiat, String codiIdioma ) {
 
-        throw new UnsupportedOperationException();
+        return llista(ProfessionalDTO.class, "SELECT * FROM GPP_PROFESSIONAL WHERE ID_COLEGI = ? AND CODI_COLEGIAT ="
+            + " COALESCE(?, CODI_COLEGIAT) ORDER BY CODI_COLEGIAT", colegi, colegiat);
     }
 
-    @Override
-    public String obtenirDniProfessional( String idUsuari, String tipusProfessional ) {
+    public String obtenirDniProfessional( String idUsuari, String tipusProfessional )
+        throws JusticiaBusinessException {
 
-        throw new UnsupportedOperationException();
+        return professional(" ID_USUARI = ? AND TIPUS_PROFESSIONAL = ?", idUsuari, tipusProfessional).getNif();
     }
 
-    @Override
     public GppConsultaIdentificadorProfessionalRetornDocument obtenirIdentificadorProfessional( String colegiatAltaEscrit, Integer idColegi ) {
 
-        throw new UnsupportedOperationException();
+        GppConsultaIdentificadorProfessionalRetornDocument document =
+            GppConsultaIdentificadorProfessionalRetornDocument.Factory.newInstance();
+        GppConsultaIdentificadorProfessionalRetorn retorn = document.addNewGppConsultaIdentificadorProfessionalRetorn();
+        Map<String, Object> fila = DataAccessUtils.singleResult(this.jdbcTemplate.queryForList("SELECT ID_USUARI, NIF,"
+            + " CONCAT_WS(' ', NOM, COGNOM1, COGNOM2) NOM FROM GPP_PROFESSIONAL WHERE CODI_COLEGIAT = ? AND ID_COLEGI = ?",
+                                                                                               colegiatAltaEscrit, idColegi));
+        retorn.setCodiRetorn(fila == null ? "-1" : "0");
+        if (fila != null) {
+            retorn.setIdentificador((String) fila.get("ID_USUARI"));
+            retorn.setNif((String) fila.get("NIF"));
+            retorn.setNom((String) fila.get("NOM"));
+        }
+        return document;
     }
 
-    @Override
-    public String[] obtenirNomCognomsCollaborador( Integer colegiAltaEscrit, Integer colegiatAltaEscrit, String idiomaColegiat ) {
+    public String[] obtenirNomCognomsCollaborador( Integer colegiAltaEscrit, Integer colegiatAltaEscrit, String idiomaColegiat )
+        throws JusticiaBusinessException {
 
-        throw new UnsupportedOperationException();
+        ProfessionalDTO professional = professional(PROFESSIONAL, colegiatAltaEscrit, colegiAltaEscrit);
+        return new String[]{professional.getNom(), professional.getCognom1(), professional.getCognom2()};
     }
 
-    @Override
     public List<ProfessionalDTO> obtenirNomCognomsCollaboradorPerNom( Integer colegi, Integer colegiat, String nom, String tipusCollaborador, String codiIdioma ) {
 
-        throw new UnsupportedOperationException();
+        return llista(ProfessionalDTO.class, "SELECT * FROM GPP_PROFESSIONAL WHERE ID_COLEGI = ? AND CODI_COLEGIAT ="
+            + " COALESCE(?, CODI_COLEGIAT) AND TIPUS_PROFESSIONAL = ? AND UPPER(CONCAT_WS(' ', NOM, COGNOM1, COGNOM2))"
+            + " LIKE UPPER('%' || ? || '%') ORDER BY CODI_COLEGIAT", colegi, colegiat, tipusCollaborador, nom);
     }
 
-    @Override
-    public String[] obtenirNomCognomsPersona( String codiTipusDocum, String tipusIdentificacio, String identificacio, String codiIdioma ) {
+    public String[] obtenirNomCognomsPersona( String codiTipusDocum, String tipusIdentificacio, String identificacio, String codiIdioma )
+        throws JusticiaBusinessException {
 
-        throw new UnsupportedOperationException();
+        ProfessionalDTO persona = un(ProfessionalDTO.class, "SELECT * FROM GPP_PERSONA WHERE TIPUS_IDENTIFICACIO = ?"
+            + " AND IDENTIFICACIO = ?", tipusIdentificacio, identificacio);
+        if (persona == null) {
+            throw new JusticiaBusinessException("GPP no coneix la persona " + identificacio);
+        }
+        return new String[]{persona.getNom(), persona.getCognom1(), persona.getCognom2()};
     }
 
-    @Override
-    public String obtenirNomCognomsProfessional( Integer colegiatAltaEscrit, Integer idColegi ) {
+    public String obtenirNomCognomsProfessional( Integer colegiatAltaEscrit, Integer idColegi )
+        throws JusticiaBusinessException {
 
-        throw new UnsupportedOperationException();
+        ProfessionalDTO professional = professional(PROFESSIONAL, colegiatAltaEscrit, idColegi);
+        return professional.getNom() + " " + professional.getCognom1() + " " + professional.getCognom2();
     }
 
-    @Override
     public boolean obtenirSiExisteixColaborador( String codiIdentificacio, String tipusIdentificacio ) {
 
-        throw new UnsupportedOperationException();
+        return compta("SELECT COUNT(*) FROM GPP_PERSONA WHERE IDENTIFICACIO = ? AND TIPUS_IDENTIFICACIO = ?"
+            + " AND IND_COLABORADOR = 'S'", codiIdentificacio, tipusIdentificacio) > 0;
+    }
+
+    private ProfessionalDTO professional( String condicio, Object... args )
+        throws JusticiaBusinessException {
+
+        ProfessionalDTO professional = un(ProfessionalDTO.class, "SELECT * FROM GPP_PROFESSIONAL WHERE" + condicio, args);
+        if (professional == null) {
+            throw new JusticiaBusinessException("GPP no coneix el professional " + Arrays.toString(args));
+        }
+        return professional;
     }
 }

@@ -8,7 +8,6 @@ public class IapBOImpl
     extends BaseBO
     implements IapBO {
 
-    @Override
     public CanalComunicacioDTO iapObtenirCanalCom( String usuari ) {
 
         throw new UnsupportedOperationException();

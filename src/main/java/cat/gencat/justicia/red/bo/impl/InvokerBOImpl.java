@@ -6,13 +6,11 @@ public class InvokerBOImpl
     extends BaseBO
     implements InvokerBO {
 
-    @Override
     public Integer processarCaratulesCaducades() {
 
         throw new UnsupportedOperationException();
     }
 
-    @Override
     public Integer processarTrasllatCollegi() {
 
         throw new UnsupportedOperationException();

@@ -9,13 +9,11 @@ public class NumeradorBOImpl
     extends BaseBO
     implements NumeradorBO {
 
-    @Override
     public String processarAltaNouValorRegistre( Date dataRegistre, String codiCgpj, boolean isContestacioDemanda ) {
 
         return codiCgpj + "/" + nouValor((isContestacioDemanda ? "CON/" : "REG/") + codiCgpj, dataRegistre);
     }
 
-    @Override
     public String processarAltaNouValorSollicitud( Date dataLliuramentEscrit ) {
 
         return nouValor("SOL", dataLliuramentEscrit);

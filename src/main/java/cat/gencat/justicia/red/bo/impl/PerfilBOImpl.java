@@ -11,13 +11,11 @@ public class PerfilBOImpl
     extends BaseBO
     implements PerfilBO {
 
-    @Override
     public boolean existeixPerfil( Redtbperfil redtbperfil ) {
 
         return compta("SELECT COUNT(*) FROM REDTBPERFIL WHERE ID_USUARI = ?", redtbperfil.getIdUsuari()) > 0;
     }
 
-    @Override
     public void insertarPerfil( Redtbperfil redtbperfil, boolean bExisteix ) {
 
         if (bExisteix) {
@@ -27,19 +25,16 @@ public class PerfilBOImpl
         }
     }
 
-    @Override
     public Integer obtenirAccesAudiencia( String unitat ) {
 
         return compta("SELECT COUNT(*) FROM REDVWUNI WHERE ID_UNITAT = ? AND IND_ACCES_AUDIENCIA = 'S'", unitat);
     }
 
-    @Override
     public Integer obtenirCollegi( String idUsuari ) {
 
         return valor(Integer.class, "SELECT ID_COLEGI FROM REDTBPERFIL WHERE ID_USUARI = ?", idUsuari);
     }
 
-    @Override
     public void obtenirPerfil( Redtbperfil redtbperfil ) {
 
         Redtbperfil fila = un(Redtbperfil.class, "SELECT * FROM REDTBPERFIL WHERE ID_USUARI = ?", redtbperfil.getIdUsuari());
@@ -48,7 +43,6 @@ public class PerfilBOImpl
         }
     }
 
-    @Override
     public List<Redtbperfil> obtenirPerfilsRED( String idsGrup, String tipusPerfil ) {
 
         String sql = "SELECT * FROM REDTBPERFIL WHERE ID_GRUP IN " + interrogants(idsGrup);

@@ -19,7 +19,6 @@ public class SollicitantBOImpl
     @Setter
     private AdministracioBO administracioBO;
 
-    @Override
     public void desaParticular( Redtbparticular particular )
         throws JusticiaBusinessException {
 
@@ -35,7 +34,6 @@ public class SollicitantBOImpl
         }
     }
 
-    @Override
     public List<String> obtenirEstatsAvisExporta( String llista )
         throws JusticiaBusinessException {
 
@@ -46,7 +44,6 @@ public class SollicitantBOImpl
         return Arrays.asList(valor.split(","));
     }
 
-    @Override
     public String obtenirIndIdentificat( String tipusIdent )
         throws JusticiaBusinessException {
 

@@ -12,49 +12,41 @@ public class TramesaBOImpl
     extends BaseBO
     implements TramesaBO {
 
-    @Override
     public void desaDocsSignaturaTramesa( ValidaXadesResponse signatures, Integer idEscrit ) {
 
         throw new UnsupportedOperationException();
     }
 
-    @Override
     public void desaRespostaSignaturaAsinc( Integer idEscrit, XmlObject tiquet ) {
 
         throw new UnsupportedOperationException();
     }
 
-    @Override
     public Redtbtramesa desarEscritXML( byte[] fitxer, Integer idEscrit ) {
 
         throw new UnsupportedOperationException();
     }
 
-    @Override
     public void desarSignaturaSollicitant( byte[] fitxer, Integer idEscrit ) {
 
         throw new UnsupportedOperationException();
     }
 
-    @Override
     public void obtenirDadesSignatura( SignaturaDTO signatura ) {
 
         throw new UnsupportedOperationException();
     }
 
-    @Override
     public Redtbtramesa obtenirRemesaEscrit( Integer idEscrit ) {
 
         throw new UnsupportedOperationException();
     }
 
-    @Override
     public byte[] obtenirXMLTramesa( Integer idEscrit, String codiIdiomaSessio ) {
 
         throw new UnsupportedOperationException();
     }
 
-    @Override
     public ValidaXadesResponse validaSignaturaTramesa( Integer idEscrit, String idiomaSessio ) {
 
         throw new UnsupportedOperationException();

@@ -22,13 +22,11 @@ public class TramitacioBOImpl
     extends BaseBO
     implements TramitacioBO {
 
-    @Override
     public Integer obtenirCollegiByIdUnitatDestiEscrit( Integer procedimentIdUnitat ) {
 
         return valor(Integer.class, "SELECT ID_COLEGI FROM REDVWUNI WHERE ID_UNITAT = ?", procedimentIdUnitat);
     }
 
-    @Override
     public Redtbescrit obtenirConsultaDemandaCCD( String ccd, String idioma )
         throws JusticiaBusinessException {
 
@@ -39,7 +37,6 @@ public class TramitacioBOImpl
         return procediment;
     }
 
-    @Override
     public TraRecepcioLlistaEscritsRetornDTO obtenirEnviamentLlistaEscrits( Redtbescrit redtbescrit, List<Redtbdocument> documentsList ) {
 
         TraRecepcioLlistaEscritsRetornDTO retorn = new TraRecepcioLlistaEscritsRetornDTO();
@@ -66,14 +63,12 @@ public class TramitacioBOImpl
         return retorn;
     }
 
-    @Override
     public List<Redtbescrit> obtenirProcedimentsAudienciaTramitacio( Redtbescrit redtbescrit, String idioma, String tipusSollicitant ) {
 
         return procediments(PROCEDIMENT.replace(" = ?", "_ORIGEN = ?"),
                             origen(redtbescrit, redtbescrit.getProcedimentCodiTipusOrigen()));
     }
 
-    @Override
     public TraConsultaLlistatProcedimentsRetornDocument obtenirProcedimentsGeneratsAudiencia() {
 
         TraConsultaLlistatProcedimentsRetornDocument document = TraConsultaLlistatProcedimentsRetornDocument.Factory.newInstance();
@@ -93,26 +88,22 @@ public class TramitacioBOImpl
         return document;
     }
 
-    @Override
     public List<Redtbescrit> obtenirProcedimentsOrigenTramitacio( Redtbescrit redtbescrit, String idioma, String tipusSollicitant ) {
 
         return procediments(PROCEDIMENT, origen(redtbescrit, redtbescrit.getProcedimentCodiTipusOrigen()));
     }
 
-    @Override
     public List<Redtbescrit> obtenirProcedimentsPerNIG( Redtbescrit escritResguard, String codiIdioma ) {
 
         return procediments(" NIG = ?", escritResguard.getNig());
     }
 
-    @Override
     public List<Redtbescrit> obtenirProcedimentsTramitacio( Redtbescrit redtbescrit, String idioma, String tipusSollicitant ) {
 
         return procediments(PROCEDIMENT, redtbescrit.getProcedimentIdUnitat(), redtbescrit.getProcedimentCodiTipus(),
                             redtbescrit.getProcedimentNumero(), redtbescrit.getProcedimentAny());
     }
 
-    @Override
     public ProcedimentsDTO obtenirProcuradors( Redtbescrit escrit, String procedimentCodiTipus, boolean indObtenirTotsColaboradors ) {
 
         ProcedimentsDTO procediments = new ProcedimentsDTO();
@@ -121,7 +112,6 @@ public class TramitacioBOImpl
         return procediments;
     }
 
-    @Override
     public ProcedimentsDTO obtenirProcuradorsMassiu( Integer idEscrit, String nifUsuari, byte[] signatura, SignaturaDTO signaturaDTO )
         throws JusticiaBusinessException {
 
@@ -133,7 +123,6 @@ public class TramitacioBOImpl
         return obtenirProcuradors(escrit, escrit.getProcedimentCodiTipus(), false);
     }
 
-    @Override
     public ProcedimentsDTO obtenirProcuradorsProcOrigen( Redtbescrit escrit, String procedimentCodiTipus, boolean indObtenirTotsColaboradors ) {
 
         ProcedimentsDTO procediments = new ProcedimentsDTO();
@@ -142,13 +131,11 @@ public class TramitacioBOImpl
         return procediments;
     }
 
-    @Override
     public ProcedimentsDTO obtenirProfessionalsImport( Redtbescrit redtbescrit, String codiIdioma, boolean isCollaborador ) {
 
         return obtenirProfessionalsProc(redtbescrit, redtbescrit.getProcedimentCodiTipus(), isCollaborador ? "PRO" : "ADV");
     }
 
-    @Override
     public ProcedimentsDTO obtenirProfessionalsProc( Redtbescrit escrit, String procedimentCodiTipus, String tipusProfessional ) {
 
         ProcedimentsDTO procediments = new ProcedimentsDTO();
