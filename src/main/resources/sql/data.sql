@@ -2,13 +2,16 @@ INSERT INTO REDTBPROPIETAT VALUES ('IND_TRASLLAT_COPIA', 'C'), ('IND_TRASLLAT_DA
     ('IND_ENVIAMENT_ESCRITS_HIB', 'S'), ('IND_ELIMINAR_DOCUMENTS', 'S'), ('MAX_ENVIAMENTS_TRA', '2'),
     ('IND_INVOKER_TRASLLAT_COLLEGI', 'S'), ('IND_INVOKER_CARATULES_CADUCADES', 'S'), ('IND_INVOKER_GENERACIO_AVISOS', 'S'),
     ('IND_INVOKER_ENVIAMENT_AVISOS', 'S'), ('IND_INVOKER_REENVIAMENT_ESCRITS_PRE', 'S'),
-    ('AOC_URL', 'http://localhost:8080/aoc'), ('AOC_ENTITAT', 'DJUS'), ('AOC_USUARI', 'red'), ('ESTATS_AVIS_EXPORTA', 'PEN,LLE');
+    ('AOC_URL', 'http://localhost:8080/aoc'), ('AOC_ENTITAT', 'DJUS'), ('AOC_USUARI', 'red'), ('ESTATS_AVIS_EXPORTA', 'PEN,LLE'),
+    ('MAX_INTENTS_AVIS', '2'), ('MAIL_ADMINISTRADOR', 'admin.red@gencat.cat'), ('DIES_CADUCITAT_CARATULA', '30');
 INSERT INTO REDTBMISSATGE VALUES ('BENVINGUDA', 'WEB', 'ca', 'Benvingut, {nom}, a {aplicacio}'),
     ('BENVINGUDA', 'WEB', 'es', 'Bienvenido, {nom}, a {aplicacio}'),
     ('DIL_SOL', 'DIL', 'ca', 'Sol.licitud {numSollicitud} lliurada el {data} a {unitat}. Registre {numRegistre}'),
     ('DIL_SOL', 'DIL', 'es', 'Solicitud {numSollicitud} entregada el {data} en {unitat}. Registro {numRegistre}'),
     ('DIL_TRA', 'DIL', 'ca', 'Trasllat de la copia {copia} de la sol.licitud {numSollicitud} el {data}'),
     ('DIL_TRA', 'DIL', 'es', 'Traslado de la copia {copia} de la solicitud {numSollicitud} el {data}');
+INSERT INTO REDTBMISSATGE VALUES ('AVIS_COPIA', 'GDE', 'ca', 'Teniu la copia {idEscritCopia} pendent de lectura a RED'),
+    ('AVIS_LIMIT', 'MAIL', 'ca', 'L''avis {idAvis} a {usuari} ha esgotat els reintents');
 INSERT INTO REDVWTIPUS_IDENT VALUES ('NIF', 'S'), ('PAS', 'N');
 INSERT INTO REDVWFORMAT_FITXER VALUES ('pdf', 'application/pdf', 'S', NULL), ('xml', 'text/xml', 'N', '2099-12-31'),
     ('doc', 'application/msword', 'N', '2020-01-01');

@@ -2,7 +2,6 @@ package cat.gencat.justicia.red.ejb;
 
 import static org.junit.Assert.*;
 
-import cat.gencat.justicia.common.util.JusticiaBusinessException;
 import cat.gencat.justicia.red.model.Redtbescrit;
 import cat.gencat.justicia.red.model.Redtbperfil;
 import cat.gencat.justicia.red.model.RedvwformatFitxer;
@@ -29,12 +28,7 @@ public class AdministracioTest
         params.put("nom", "Anna");
         params.put("aplicacio", "RED");
         assertEquals("Bienvenido, Anna, a RED", red.obtenirMissatge("BENVINGUDA", "WEB", "es", params));
-        try {
-            red.obtenirMissatge("NO_EXISTEIX", "WEB", "ca", params);
-            fail();
-        } catch (JusticiaBusinessException e) {
-            assertTrue(e.getMessage().contains("NO_EXISTEIX"));
-        }
+        refusat("NO_EXISTEIX", () -> red.obtenirMissatge("NO_EXISTEIX", "WEB", "ca", params));
         assertEquals("http://localhost:8080/aoc", red.obteDadesConnexio().getUrl());
     }
 
@@ -57,12 +51,7 @@ public class AdministracioTest
     public void nifCertificat() throws Exception {
 
         assertEquals("12345678Z", red.obtenirNifCertificat(CERTIFICAT));
-        try {
-            red.obtenirNifCertificat("bm8gw6lzIHVuIGNlcnRpZmljYXQ=");
-            fail();
-        } catch (JusticiaBusinessException e) {
-            assertTrue(e.getMessage().startsWith("Certificat incorrecte"));
-        }
+        refusat("Certificat incorrecte", () -> red.obtenirNifCertificat("bm8gw6lzIHVuIGNlcnRpZmljYXQ="));
     }
 
     @Test
@@ -126,7 +115,7 @@ public class AdministracioTest
     @Test
     public void metodeRemotDebug() throws Exception {
 
-        REDEJBRemote remot = ((REDEJBRemoteHome) context.lookup("REDEJBRemoteHome")).create();
+        REDEJBRemote remot = remot();
         assertTrue(remot.processarMetodeRemotDebug().startsWith("Estoy en el EJB"));
     }
 }

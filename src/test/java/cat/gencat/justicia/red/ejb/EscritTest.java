@@ -2,7 +2,6 @@ package cat.gencat.justicia.red.ejb;
 
 import static org.junit.Assert.*;
 
-import cat.gencat.justicia.common.util.JusticiaBusinessException;
 import cat.gencat.justicia.red.model.Redtbdocument;
 import cat.gencat.justicia.red.model.Redtbescrit;
 import cat.gencat.justicia.red.model.RedtbescritCopia;
@@ -103,12 +102,7 @@ public class EscritTest
 
         Redtbescrit escrit = escrit("TEL");
         Redtbdocument document = document(escrit, "demanda.pdf", new byte[]{1, 2});
-        try {
-            red.existeixNomNumeroDocument(escrit.getIdEscrit(), "annex", "demanda.pdf");
-            fail();
-        } catch (JusticiaBusinessException e) {
-            assertTrue(e.getMessage().contains("demanda.pdf"));
-        }
+        refusat("demanda.pdf", () -> red.existeixNomNumeroDocument(escrit.getIdEscrit(), "annex", "demanda.pdf"));
         red.existeixNomNumeroDocument(escrit.getIdEscrit(), "annex", "annex.pdf");
         assertTrue(red.existeixTipusDocumentEscrit(escrit.getIdEscrit(), 1));
         assertArrayEquals(new byte[]{1, 2}, red.obtenirBytesDocument(escrit, red.obtenirDocument(document.getIdDocument())));
@@ -123,12 +117,7 @@ public class EscritTest
         red.esborrarDocument(escrit, enviat);
         assertEquals(1, red.obtenirDocuments(escrit.getIdEscrit()).size());
         enviat.setIdDocumentum(null);
-        try {
-            red.obtenirBytesDocument(escrit, enviat);
-            fail();
-        } catch (JusticiaBusinessException e) {
-            assertTrue(e.getMessage().contains("contingut"));
-        }
+        refusat("contingut", () -> red.obtenirBytesDocument(escrit, enviat));
     }
 
     @Test

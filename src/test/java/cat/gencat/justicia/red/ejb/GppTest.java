@@ -2,7 +2,6 @@ package cat.gencat.justicia.red.ejb;
 
 import static org.junit.Assert.*;
 
-import cat.gencat.justicia.common.util.JusticiaBusinessException;
 import cat.gencat.justicia.red.dto.red.ProfessionalDTO;
 import cat.gencat.justicia.red.model.Redtbescrit;
 import cat.gencat.justicia.red.model.Redtbparticular;
@@ -16,12 +15,7 @@ public class GppTest
     public void professionals() throws Exception {
 
         assertEquals("Marc Soler Pons", red.obtenirNomCognomsProfessional(102, 8));
-        try {
-            red.obtenirNomCognomsProfessional(999, 8);
-            fail();
-        } catch (JusticiaBusinessException e) {
-            assertTrue(e.getMessage().contains("999"));
-        }
+        refusat("999", () -> red.obtenirNomCognomsProfessional(999, 8));
         assertEquals("22222222J", red.obtenirDniProfessional("U102", "PRO"));
         assertArrayEquals(new String[]{"Laia", "Roca", "Mas"}, red.obtenirNomCognomsCollaborador(8, 103, "ca"));
         assertEquals(3, red.obtenirCollaborador(8, null, "ca").size());

@@ -2,7 +2,6 @@ package cat.gencat.justicia.red.ejb;
 
 import static org.junit.Assert.*;
 
-import cat.gencat.justicia.common.util.JusticiaBusinessException;
 import cat.gencat.justicia.red.dto.red.SignaturaDTO;
 import cat.gencat.justicia.red.model.Redtbdiligencia;
 import cat.gencat.justicia.red.model.Redtbdocument;
@@ -112,19 +111,9 @@ public class LliuramentTest
         Redtbparticular mateix = particular("66666666Q");
         red.desaParticularAudiencia(mateix);
         assertEquals(particular.getIdParticular(), mateix.getIdParticular());
-        try {
-            red.desaParticular(particular(" "));
-            fail();
-        } catch (JusticiaBusinessException e) {
-            assertTrue(e.getMessage().contains("identificaci"));
-        }
+        refusat("identificaci", () -> red.desaParticular(particular(" ")));
         assertEquals("S", red.obtenirIndIdentificat("NIF"));
-        try {
-            red.obtenirIndIdentificat("XXX");
-            fail();
-        } catch (JusticiaBusinessException e) {
-            assertTrue(e.getMessage().contains("XXX"));
-        }
+        refusat("XXX", () -> red.obtenirIndIdentificat("XXX"));
         assertEquals(2, red.obtenirEstatsAvisExporta("ESTATS_AVIS_EXPORTA").size());
     }
 }

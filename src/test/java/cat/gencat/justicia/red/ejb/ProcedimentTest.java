@@ -2,7 +2,6 @@ package cat.gencat.justicia.red.ejb;
 
 import static org.junit.Assert.*;
 
-import cat.gencat.justicia.common.util.JusticiaBusinessException;
 import cat.gencat.justicia.red.dto.red.ProfessionalDTO;
 import cat.gencat.justicia.red.dto.red.SignaturaDTO;
 import cat.gencat.justicia.red.model.Redtbescrit;
@@ -41,12 +40,7 @@ public class ProcedimentTest
         escrit.setNig("0801942120260000121");
         assertEquals(Integer.valueOf(121), ((Redtbescrit) red.obtenirProcedimentsPerNIG(escrit, "ca").get(0)).getProcedimentNumero());
         assertEquals(Integer.valueOf(120), red.obtenirConsultaDemandaCCD("CCD-120", "ca").getProcedimentNumero());
-        try {
-            red.obtenirConsultaDemandaCCD("CCD-0", "ca");
-            fail();
-        } catch (JusticiaBusinessException e) {
-            assertTrue(e.getMessage().contains("CCD-0"));
-        }
+        refusat("CCD-0", () -> red.obtenirConsultaDemandaCCD("CCD-0", "ca"));
         assertEquals(Integer.valueOf(8), red.obtenirCollegiByIdUnitatDestiEscrit(1));
     }
 
@@ -67,18 +61,13 @@ public class ProcedimentTest
         assertEquals(2, red.obtenirProcuradorsMassiu(escrit.getIdEscrit(), "12345678Z", new byte[]{1}, signatura)
             .getProcuradorsList().size());
         assertEquals(1, signatura.getSignatura().length);
-        try {
-            red.obtenirProcuradorsMassiu(escrit.getIdEscrit(), "99999999R", null, signatura);
-            fail();
-        } catch (JusticiaBusinessException e) {
-            assertTrue(e.getMessage().contains("99999999R"));
-        }
+        refusat("99999999R", () -> red.obtenirProcuradorsMassiu(escrit.getIdEscrit(), "99999999R", null, signatura));
     }
 
     @Test
     public void vinculacioIMigracio() throws Exception {
 
-        REDEJBRemote remot = ((REDEJBRemoteHome) context.lookup("REDEJBRemoteHome")).create();
+        REDEJBRemote remot = remot();
         Redtbescrit audiencia = audiencia();
         assertEquals(0, remot.vinculacioAutomaticaProcAudiencia());
         assertEquals(Integer.valueOf(15), red.obtenirEscrit(audiencia).getProcedimentNumero());

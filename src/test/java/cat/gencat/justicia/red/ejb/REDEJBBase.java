@@ -1,7 +1,14 @@
 package cat.gencat.justicia.red.ejb;
 
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+
+import cat.gencat.justicia.common.util.JusticiaBusinessException;
+
 import java.sql.Connection;
 import java.sql.DriverManager;
+import java.sql.ResultSet;
+import java.sql.Statement;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Properties;
@@ -28,10 +35,41 @@ public abstract class REDEJBBase {
         }
     }
 
+    protected interface Crida {
+
+        void executa() throws Exception;
+    }
+
+    protected static REDEJBRemote remot() throws Exception {
+
+        return ((REDEJBRemoteHome) context.lookup("REDEJBRemoteHome")).create();
+    }
+
+    protected static void refusat( String text, Crida crida ) throws Exception {
+
+        try {
+            crida.executa();
+            fail();
+        } catch (JusticiaBusinessException e) {
+            assertTrue(e.getMessage(), e.getMessage().contains(text));
+        }
+    }
+
     protected static void sql( String sql ) throws Exception {
 
+        compta(sql);
+    }
+
+    protected static int compta( String sql ) throws Exception {
+
         try (Connection connexio = DriverManager.getConnection("jdbc:h2:mem:dataSource", "sa", "")) {
-            connexio.createStatement().execute(sql);
+            Statement sentencia = connexio.createStatement();
+            if (!sentencia.execute(sql)) {
+                return sentencia.getUpdateCount();
+            }
+            ResultSet files = sentencia.getResultSet();
+            files.next();
+            return files.getInt(1);
         }
     }
 

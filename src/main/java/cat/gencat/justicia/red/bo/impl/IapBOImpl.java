@@ -8,8 +8,13 @@ public class IapBOImpl
     extends BaseBO
     implements IapBO {
 
-    public CanalComunicacioDTO iapObtenirCanalCom( String usuari ) {
+    public CanalComunicacioDTO iapObtenirCanalCom( String usuari )
+        throws JusticiaBusinessException {
 
-        throw new UnsupportedOperationException();
+        CanalComunicacioDTO canal = un(CanalComunicacioDTO.class, "SELECT * FROM IAP_CANAL WHERE USUARI = ?", usuari);
+        if (canal == null) {
+            throw new JusticiaBusinessException("L'usuari " + usuari + " no t\u00e9 canal de comunicaci\u00f3");
+        }
+        return canal;
     }
 }

@@ -4,4 +4,10 @@ import lombok.Data;
 
 @Data
 public class CanalComunicacioDTO {
+
+    private String usuari;
+
+    private String canal;
+
+    private String adreca;
 }
