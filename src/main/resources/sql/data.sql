@@ -11,7 +11,7 @@ INSERT INTO REDTBMISSATGE VALUES ('BENVINGUDA', 'WEB', 'ca', 'Benvingut, {nom}, 
     ('DIL_TRA', 'DIL', 'ca', 'Trasllat de la copia {copia} de la sol.licitud {numSollicitud} el {data}'),
     ('DIL_TRA', 'DIL', 'es', 'Traslado de la copia {copia} de la solicitud {numSollicitud} el {data}');
 INSERT INTO REDTBMISSATGE VALUES ('AVIS_COPIA', 'GDE', 'ca', 'Teniu la copia {idEscritCopia} pendent de lectura a RED'),
-    ('AVIS_LIMIT', 'MAIL', 'ca', 'L''avis {idAvis} a {usuari} ha esgotat els reintents');
+    ('AVIS_LIMIT', 'MAIL', 'ca', '{element} ha esgotat els reintents d''enviament');
 INSERT INTO REDVWTIPUS_IDENT VALUES ('NIF', 'S'), ('PAS', 'N');
 INSERT INTO REDVWFORMAT_FITXER VALUES ('pdf', 'application/pdf', 'S', NULL), ('xml', 'text/xml', 'N', '2099-12-31'),
     ('doc', 'application/msword', 'N', '2020-01-01');

@@ -5,8 +5,11 @@ import cat.gencat.justicia.red.dto.red.LlistatEscritsDTO;
 import cat.gencat.justicia.red.dto.red.TraRecepcioLlistaEscritsRetornDTO;
 import cat.gencat.justicia.red.model.Redtbdocument;
 import cat.gencat.justicia.red.model.xmlbeans.RedLlistatEscritsPresentatsPeticioDocument;
+import cat.gencat.justicia.red.model.xmlbeans.RedLlistatEscritsPresentatsPeticioDocument.RedLlistatEscritsPresentatsPeticio;
+import cat.gencat.justicia.red.util.Utils;
 
 import java.text.ParseException;
+import java.text.SimpleDateFormat;
 import java.util.List;
 
 public final class TramitacioHelper {
@@ -29,6 +32,14 @@ public final class TramitacioHelper {
     public static LlistatEscritsDTO tractaEscritsPresentatsPeticioTRA( RedLlistatEscritsPresentatsPeticioDocument peticio )
         throws ParseException {
 
-        throw new UnsupportedOperationException();
+        RedLlistatEscritsPresentatsPeticio dades = peticio.getRedLlistatEscritsPresentatsPeticio();
+        SimpleDateFormat format = new SimpleDateFormat("dd/MM/yyyy");
+        format.setLenient(false);
+        LlistatEscritsDTO dto = new LlistatEscritsDTO();
+        dto.setIdUnitat(Utils.isEmpty(dades.getIdUnitat()) ? null : Integer.valueOf(dades.getIdUnitat()));
+        dto.setDataInici(format.parse(dades.getDataInici()));
+        dto.setDataFi(format.parse(dades.getDataFi()));
+        dto.setCodiIdioma(dades.getCodiIdioma());
+        return dto;
     }
 }

@@ -62,6 +62,8 @@ public class Redtbescrit {
 
     private String indLlistatTra;
 
+    private String indVinculacio;
+
     private Map mapSignatures;
 
     private String descEstat;

@@ -7,6 +7,8 @@ import lombok.Data;
 @Data
 public class RedvwescritsCopiaPresentats {
 
+    private Integer idEscrit;
+
     private String numRegistre;
 
     private Integer procedimentNumero;

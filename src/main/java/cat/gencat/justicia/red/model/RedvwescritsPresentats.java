@@ -4,4 +4,8 @@ import lombok.Data;
 
 @Data
 public class RedvwescritsPresentats {
+
+    private Integer idEscrit;
+
+    private String estat;
 }

@@ -4,4 +4,8 @@ import lombok.Data;
 
 @Data
 public class RedvwescritsPresentatsAudici {
+
+    private Integer idEscrit;
+
+    private String estat;
 }

@@ -1,5 +1,7 @@
 package cat.gencat.justicia.red.util;
 
+import java.text.ParseException;
+import java.text.SimpleDateFormat;
 import java.util.Date;
 
 public final class Utils {
@@ -9,21 +11,26 @@ public final class Utils {
 
     public static String getFormatedDate( Date data ) {
 
-        throw new UnsupportedOperationException();
+        return data == null ? null : new SimpleDateFormat("dd/MM/yyyy").format(data);
     }
 
     public static String getFormatedDateHM( Date data ) {
 
-        throw new UnsupportedOperationException();
+        return data == null ? null : new SimpleDateFormat("dd/MM/yyyy HH:mm").format(data);
     }
 
-    public static boolean controlDates( String dataInici, String dataFi, boolean iniciObligatori, boolean fiObligatori ) {
+    public static boolean controlDates( String dataInici, String dataFi, boolean iniciObligatori, boolean fiObligatori )
+        throws ParseException {
 
-        throw new UnsupportedOperationException();
+        if (isEmpty(dataInici) || isEmpty(dataFi)) {
+            return !(iniciObligatori && isEmpty(dataInici)) && !(fiObligatori && isEmpty(dataFi));
+        }
+        SimpleDateFormat format = new SimpleDateFormat("dd/MM/yyyy");
+        return !format.parse(dataFi).before(format.parse(dataInici));
     }
 
     public static boolean isEmpty( Object valor ) {
 
-        throw new UnsupportedOperationException();
+        return valor == null || valor.toString().trim().isEmpty();
     }
 }

@@ -3,6 +3,9 @@ package cat.gencat.justicia.red.ejb;
 import static org.junit.Assert.*;
 
 import cat.gencat.justicia.red.model.Redtbescrit;
+import cat.gencat.justicia.red.model.RedtbescritCopia;
+
+import java.util.List;
 
 import org.junit.Test;
 
@@ -12,19 +15,19 @@ public class AvisosTest
     @Test
     public void avisosICanals() throws Exception {
 
-        REDEJBRemote remot = remot();
-        remot.enviamentAvisosPendents();
-        int bustia = compta("SELECT COUNT(*) FROM GDE_BUSTIA");
         Redtbescrit escrit = EscritTest.escrit("HIB");
         red.insertarEscritCopia(EscritTest.copia(104, "44444444A"), escrit);
-        red.processarLliuramentSolicitud(escrit, null, red.obtenirRedtbescritCopia(escrit.getIdEscrit()), "ca");
-        assertEquals(Integer.valueOf(0), remot.enviamentAvisosPendents());
-        assertEquals(bustia + 2, compta("SELECT COUNT(*) FROM GDE_BUSTIA"));
-        assertEquals(1, compta("SELECT COUNT(*) FROM GDE_BUSTIA WHERE DESTINACIO = '600000003' AND TEXT LIKE 'Teniu la copia%'"));
-        remot.enviamentAvisosPendents();
-        assertEquals(1, compta("SELECT COUNT(*) FROM REDTBAVISOS WHERE USUARI = '44444444A' AND ESTAT = 'ERR'"));
-        assertEquals(bustia + 3, compta("SELECT COUNT(*) FROM GDE_BUSTIA"));
-        assertEquals(1, compta("SELECT COUNT(*) FROM GDE_BUSTIA WHERE DESTINACIO = 'admin.red@gencat.cat' AND TEXT LIKE '%44444444A%'"));
+        List<RedtbescritCopia> copies = red.obtenirRedtbescritCopia(escrit.getIdEscrit());
+        red.processarLliuramentSolicitud(escrit, null, copies, "ca");
+        assertEquals(Integer.valueOf(0), remot().enviamentAvisosPendents());
+        copies = red.obtenirRedtbescritCopia(escrit.getIdEscrit());
+        String avis = "SELECT COUNT(*) FROM GDE_BUSTIA WHERE TEXT LIKE 'Teniu la copia ";
+        assertEquals(1, compta(avis + copies.get(1).getIdEscritCopia() + " %' AND DESTINACIO = '600000003'"));
+        remot().enviamentAvisosPendents();
+        assertEquals(1, compta(avis + copies.get(0).getIdEscritCopia() + " %'"));
+        int idAvis = compta("SELECT ID_AVIS FROM REDTBAVISOS WHERE ESTAT = 'ERR' AND ID_ESCRIT_COPIA = " + copies.get(2).getIdEscritCopia());
+        assertEquals(1, compta("SELECT COUNT(*) FROM GDE_BUSTIA WHERE DESTINACIO = 'admin.red@gencat.cat' AND TEXT LIKE '%s "
+            + idAvis + " a 44444444A %'"));
         assertEquals("EMAIL", red.iapObtenirCanalCom("22222222J").getCanal());
         refusat("00000000T", () -> red.iapObtenirCanalCom("00000000T"));
     }

@@ -8,8 +8,6 @@ import cat.gencat.justicia.red.model.Redtbavisos;
 import cat.gencat.justicia.red.model.RedtbescritCopia;
 
 import java.util.Collections;
-import java.util.HashMap;
-import java.util.Map;
 
 import lombok.Setter;
 
@@ -33,10 +31,8 @@ public class AvisosBOImpl
                 avis.setNumIntents(avis.getNumIntents() + 1);
                 if (avis.getNumIntents() >= maxIntents) {
                     avis.setEstat("ERR");
-                    Map<String, Object> params = new HashMap<String, Object>();
-                    params.put("idAvis", avis.getIdAvis());
-                    params.put("usuari", avis.getUsuari());
-                    this.gdeBO.gdeEnviaCorreuAvisLimitReintents(params);
+                    this.gdeBO.gdeEnviaCorreuAvisLimitReintents(Collections.singletonMap("element", "L'av\u00eds "
+                        + avis.getIdAvis() + " a " + avis.getUsuari()));
                 }
             }
             this.gdeBO.modificarAvis(avis);

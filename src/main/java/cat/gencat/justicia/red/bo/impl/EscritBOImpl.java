@@ -4,6 +4,7 @@ import cat.gencat.justicia.common.util.JusticiaBusinessException;
 import cat.gencat.justicia.red.bo.AdministracioBO;
 import cat.gencat.justicia.red.bo.DiligenciaBO;
 import cat.gencat.justicia.red.bo.EscritBO;
+import cat.gencat.justicia.red.bo.GdeBO;
 import cat.gencat.justicia.red.bo.NumeradorBO;
 import cat.gencat.justicia.red.bo.SollicitantBO;
 import cat.gencat.justicia.red.bo.TramitacioBO;
@@ -33,6 +34,9 @@ import es.tsystems.tra.model.xmlbeans.TraConsultaLlistatProcedimentsRetornDocume
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
 import java.util.Date;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -48,8 +52,18 @@ public class EscritBOImpl
 
     private static final String EN_ELABORACIO = " AND ID_ESCRIT IN (SELECT ID_ESCRIT FROM REDTBESCRIT WHERE ESTAT = 'ELA'";
 
+    private static final String UNITAT = "PROCEDIMENT_ID_UNITAT = ?";
+
+    private static final String HIBRID = "TIPUS_ESCRIT = 'HIB' AND ";
+
+    private static final String ENTRE_DATES =
+        " DATA_REGISTRE >= CAST(? AS DATE) AND DATA_REGISTRE < DATEADD(DAY, 1, CAST(? AS DATE))";
+
     @Setter
     private AdministracioBO administracioBO;
+
+    @Setter
+    private GdeBO gdeBO;
 
     @Setter
     private NumeradorBO numeradorBO;
@@ -65,7 +79,10 @@ public class EscritBOImpl
 
     public List<RedvwescritsPresentatsAudici> canviaAEstatRetornat( LlistatEscritsDTO llistatEscritsDTO ) {
 
-        throw new UnsupportedOperationException();
+        String ids = llistatEscritsDTO.getIds();
+        this.jdbcTemplate.update("UPDATE REDTBESCRIT SET ESTAT = 'RET' WHERE ID_ESCRIT IN " + interrogants(ids), llistaArgs(ids));
+        return llista(RedvwescritsPresentatsAudici.class, "SELECT * FROM REDVWESCRITS_PRESENTATS_AUDICI WHERE ID_ESCRIT IN "
+            + interrogants(ids), llistaArgs(ids));
     }
 
     public void enviamentLlistaEscritsPendents( Redtbescrit redtbescrit ) {
@@ -155,9 +172,14 @@ public class EscritBOImpl
             + " WHERE ESTAT = 'PEN' AND ID_ESCRIT_COPIA IN " + interrogants(ids), llistaArgs(ids));
     }
 
-    public void obtenirAvisEscritsErronis() {
+    public void obtenirAvisEscritsErronis()
+        throws JusticiaBusinessException {
 
-        throw new UnsupportedOperationException();
+        for (Redtbdocument document : llista(Redtbdocument.class, "SELECT * FROM REDTBDOCUMENT WHERE ESTAT_ENVIAMENT = 'X'")) {
+            this.gdeBO.gdeEnviaCorreuAvisLimitReintents(Collections.singletonMap("element", "El document "
+                + document.getIdDocument() + " de l'escrit " + document.getIdEscrit()));
+            this.jdbcTemplate.update("UPDATE REDTBDOCUMENT SET ESTAT_ENVIAMENT = 'A' WHERE ID_DOCUMENT = ?", document.getIdDocument());
+        }
     }
 
     public byte[] obtenirBytesDocument( Redtbescrit escrit, Redtbdocument documentBD ) throws JusticiaBusinessException {
@@ -323,22 +345,28 @@ public class EscritBOImpl
 
     public List<RedvwescritsPresentatsAudici> obtenirEscritsAmbProcDestiAutomatic( LlistatEscritsDTO llistatEscritsDTO ) {
 
-        throw new UnsupportedOperationException();
+        return presentats(RedvwescritsPresentatsAudici.class, "_PRESENTATS_AUDICI", llistatEscritsDTO,
+                          "IND_VINCULACIO = 'A' AND " + UNITAT,
+                          llistatEscritsDTO.getIdUnitat());
     }
 
     public List<RedvwescritsPresentatsAudici> obtenirEscritsAmbProcDestiManual( LlistatEscritsDTO llistatEscritsDTO ) {
 
-        throw new UnsupportedOperationException();
+        return presentats(RedvwescritsPresentatsAudici.class, "_PRESENTATS_AUDICI", llistatEscritsDTO,
+                          "IND_VINCULACIO = 'M' AND " + UNITAT,
+                          llistatEscritsDTO.getIdUnitat());
     }
 
     public List<RedvwescritsPresentats> obtenirEscritsGeneralRegistre( LlistatEscritsDTO llistatEscritsDTO ) {
 
-        throw new UnsupportedOperationException();
+        return presentats(RedvwescritsPresentats.class, "_PRESENTATS", llistatEscritsDTO, "ID_UNITAT_REGISTRE = ?",
+                          llistatEscritsDTO.getIdUnitat());
     }
 
     public List<RedvwescritsPresentatsAudici> obtenirEscritsNoRepartitsPerArxivar( LlistatEscritsDTO llistatEscritsDTO ) {
 
-        throw new UnsupportedOperationException();
+        return presentats(RedvwescritsPresentatsAudici.class, "_PRESENTATS_AUDICI", llistatEscritsDTO,
+                          "PROCEDIMENT_NUMERO IS NULL AND " + UNITAT, llistatEscritsDTO.getIdUnitat());
     }
 
     public List<Redtbescrit> obtenirEscritsPendentsLliurament() {
@@ -349,42 +377,48 @@ public class EscritBOImpl
 
     public List<RedvwescritsPresentats> obtenirEscritsPerJutjat( LlistatEscritsDTO llistatEscritsDTO ) {
 
-        throw new UnsupportedOperationException();
+        return presentats(RedvwescritsPresentats.class, "_PRESENTATS", llistatEscritsDTO, UNITAT,
+                          llistatEscritsDTO.getIdUnitat());
     }
 
     public List<RedvwescritsCopiaPresentats> obtenirEscritsPerProcurador( LlistatEscritsDTO llistatEscritsDTO ) {
 
-        throw new UnsupportedOperationException();
+        return presentats(RedvwescritsCopiaPresentats.class, "_COPIA_PRESENTATS", llistatEscritsDTO,
+                          "ID_COLEGI = ? AND CODI_COLEGIAT = ?",
+                          llistatEscritsDTO.getIdColegi(), llistatEscritsDTO.getCodiColegiat());
     }
 
     public List<RedvwescritsPresentats> obtenirEscritsPresentats( LlistatEscritsDTO llistatEscritsDTO ) {
 
-        throw new UnsupportedOperationException();
+        return presentats(RedvwescritsPresentats.class, "_PRESENTATS", llistatEscritsDTO,
+                          "COLEGI_ALTA_ESCRIT = ? AND COLEGIAT_ALTA_ESCRIT = ?",
+                          llistatEscritsDTO.getIdColegi(), llistatEscritsDTO.getCodiColegiat());
     }
 
     public List obtenirEscritsPresentatsJutjatDesti( EstadistiquesEscritsDTO estadistiquesDTO ) {
 
-        throw new UnsupportedOperationException();
+        return estadistica("PROCEDIMENT_ID_UNITAT", estadistiquesDTO);
     }
 
     public List<RedvwescritsCopiaPresentats> obtenirEscritsPresentatsPerTra( LlistatEscritsDTO llistatEscritsDTO ) {
 
-        throw new UnsupportedOperationException();
+        return presentats(RedvwescritsCopiaPresentats.class, "_COPIA_PRESENTATS", llistatEscritsDTO, UNITAT,
+                          llistatEscritsDTO.getIdUnitat());
     }
 
     public List obtenirEscritsPresentatsTipusEscrit( EstadistiquesEscritsDTO estadistiquesDTO ) {
 
-        throw new UnsupportedOperationException();
+        return estadistica("CODI_TIPUS_ESCRIT", estadistiquesDTO);
     }
 
     public List obtenirEscritsPresentatsTipusProcediment( EstadistiquesEscritsDTO estadistiquesDTO ) {
 
-        throw new UnsupportedOperationException();
+        return estadistica("PROCEDIMENT_CODI_TIPUS", estadistiquesDTO);
     }
 
     public int obtenirLlistatEscritsPresentatsTramitacio() {
 
-        throw new UnsupportedOperationException();
+        return this.jdbcTemplate.update("UPDATE REDTBESCRIT SET IND_LLISTAT_TRA = 'S' WHERE ESTAT = 'PRE' AND IND_LLISTAT_TRA IS NULL");
     }
 
     public String obtenirMostraCasella( String origen, String sollicitant ) {
@@ -426,7 +460,8 @@ public class EscritBOImpl
 
     public String obtenirRegEscritsAds( Integer idUnitatSessio, Integer idUnitat ) {
 
-        throw new UnsupportedOperationException();
+        return compta("SELECT COUNT(*) FROM REDVWUNI WHERE ID_UNITAT = ? AND ID_UNITAT_REGISTRE = ?", idUnitat, idUnitatSessio) > 0
+            ? "S" : "N";
     }
 
     public RedvwtipusColabora obtenirTipusColabora( String tipusCol, String idioma ) {
@@ -569,12 +604,14 @@ public class EscritBOImpl
 
     public List<RedvwescritsPresentats> processarCaratulesPresentades( LlistatEscritsDTO llistatEscritsDTO ) {
 
-        throw new UnsupportedOperationException();
+        return presentats(RedvwescritsPresentats.class, "_PRESENTATS", llistatEscritsDTO, HIBRID + UNITAT,
+                          llistatEscritsDTO.getIdUnitat());
     }
 
     public List<RedvwescritsPresentatsAudici> processarCaratulesPresentadesAudiencia( LlistatEscritsDTO llistatEscritsDTO ) {
 
-        throw new UnsupportedOperationException();
+        return presentats(RedvwescritsPresentatsAudici.class, "_PRESENTATS_AUDICI", llistatEscritsDTO, HIBRID + UNITAT,
+                          llistatEscritsDTO.getIdUnitat());
     }
 
     public void processarErrorDocumentsPendents( List<Redtbdocument> documentsList, short codi ) {
@@ -625,7 +662,7 @@ public class EscritBOImpl
 
         for (Procediment procediment : inDoc.getTraConsultaLlistatProcedimentsRetorn().getProcedimentArray()) {
             this.jdbcTemplate.update("UPDATE REDTBESCRIT SET PROCEDIMENT_ID_UNITAT = ?, PROCEDIMENT_CODI_TIPUS = ?,"
-                + " PROCEDIMENT_NUMERO = ?, PROCEDIMENT_ANY = ? WHERE PROCEDIMENT_NUMERO IS NULL AND"
+                + " PROCEDIMENT_NUMERO = ?, PROCEDIMENT_ANY = ?, IND_VINCULACIO = 'A' WHERE PROCEDIMENT_NUMERO IS NULL AND"
                 + PROCEDIMENT.replace(" = ?", "_ORIGEN = ?"), procediment.getIdUnitat(), procediment.getCodiTipus(),
                                      procediment.getNumero(), procediment.getAnyProcediment(), procediment.getIdUnitatOrigen(),
                                      procediment.getCodiTipusOrigen(), procediment.getNumeroOrigen(), procediment.getAnyOrigen());
@@ -644,6 +681,7 @@ public class EscritBOImpl
         redtbescrit.setProcedimentCodiTipus(procediments.get(0).getProcedimentCodiTipus());
         redtbescrit.setProcedimentNumero(procediments.get(0).getProcedimentNumero());
         redtbescrit.setProcedimentAny(procediments.get(0).getProcedimentAny());
+        redtbescrit.setIndVinculacio("M");
         modificarEscrit(redtbescrit);
         return redtbescrit;
     }
@@ -786,6 +824,21 @@ public class EscritBOImpl
         if ("TEL".equals(escrit.getTipusEscrit())) {
             processarRegistreEscrit(escrit, idioma);
         }
+    }
+
+    private <T> List<T> presentats( Class<T> tipus, String vista, LlistatEscritsDTO dto, String condicio, Object... args ) {
+
+        List<Object> valors = new ArrayList<Object>(Arrays.asList(args));
+        valors.add(dto.getDataInici());
+        valors.add(dto.getDataFi());
+        return llista(tipus, "SELECT * FROM REDVWESCRITS" + vista + " WHERE " + condicio + " AND" + ENTRE_DATES
+            + " ORDER BY ID_ESCRIT", valors.toArray());
+    }
+
+    private List<Map<String, Object>> estadistica( String columna, EstadistiquesEscritsDTO dto ) {
+
+        return this.jdbcTemplate.queryForList("SELECT " + columna + ", COUNT(*) TOTAL FROM REDVWESCRITS_PRESENTATS WHERE"
+            + ENTRE_DATES + " GROUP BY " + columna + " ORDER BY 1", dto.getDataInici(), dto.getDataFi());
     }
 
     private void traduirProcediment( Redtbescrit escrit, String idioma ) {

@@ -14,4 +14,10 @@ public class LlistatEscritsDTO {
     private Integer idUnitat;
 
     private String codiIdioma;
+
+    private Integer idColegi;
+
+    private Integer codiColegiat;
+
+    private String ids;
 }
