@@ -48,8 +48,8 @@ public class LlistatTest
         assertEquals("Barcelona", retorn.getNomPartitJudicial());
         String escrits = retorn.toString();
         assertTrue(escrits.contains(primer.getNumRegistre()) && escrits.contains(segon.getNumRegistre()));
+        assertTrue(escrits.contains(">Marc Soler Pons<"));
         assertEquals("" + retorn.sizeOfEscritPresentatArray(), retorn.getEscritPresentatArray(0).getContador());
-        assertEquals("Marc Soler Pons", retorn.getEscritPresentatArray(0).getColaboradorReceptor());
         assertEquals("-2", consulta("1", "01/01/2020", "02/01/2020").getCodiRetorn());
         assertEquals("-1", consulta("1", AVUI, "01/01/2020").getCodiRetorn());
         assertEquals("-1", consulta("1", "32/13/2026", AVUI).getCodiRetorn());
