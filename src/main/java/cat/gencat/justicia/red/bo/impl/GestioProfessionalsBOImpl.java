@@ -22,6 +22,9 @@ public class GestioProfessionalsBOImpl
 
     private static final String PROFESSIONAL = " CODI_COLEGIAT = ? AND ID_COLEGI = ?";
 
+    private static final String COLABORADORS =
+        "SELECT * FROM GPP_PROFESSIONAL WHERE ID_COLEGI = ? AND CODI_COLEGIAT = COALESCE(?, CODI_COLEGIAT)";
+
     public BigInteger insertarColaboradorGPP( Redtbescrit redtbescrit ) {
 
         return valor(BigInteger.class, "SELECT ID_PERSONA FROM FINAL TABLE (INSERT INTO GPP_PERSONA (TIPUS_IDENTIFICACIO,"
@@ -43,8 +46,7 @@ public class GestioProfessionalsBOImpl
 
     public List<ProfessionalDTO> obtenirCollaborador( Integer colegi, Integer colegiat, String codiIdioma ) {
 
-        return llista(ProfessionalDTO.class, "SELECT * FROM GPP_PROFESSIONAL WHERE ID_COLEGI = ? AND CODI_COLEGIAT ="
-            + " COALESCE(?, CODI_COLEGIAT) ORDER BY CODI_COLEGIAT", colegi, colegiat);
+        return llista(ProfessionalDTO.class, COLABORADORS + " ORDER BY CODI_COLEGIAT", colegi, colegiat);
     }
 
     public String obtenirDniProfessional( String idUsuari, String tipusProfessional )
@@ -79,8 +81,7 @@ public class GestioProfessionalsBOImpl
 
     public List<ProfessionalDTO> obtenirNomCognomsCollaboradorPerNom( Integer colegi, Integer colegiat, String nom, String tipusCollaborador, String codiIdioma ) {
 
-        return llista(ProfessionalDTO.class, "SELECT * FROM GPP_PROFESSIONAL WHERE ID_COLEGI = ? AND CODI_COLEGIAT ="
-            + " COALESCE(?, CODI_COLEGIAT) AND TIPUS_PROFESSIONAL = ? AND UPPER(CONCAT_WS(' ', NOM, COGNOM1, COGNOM2))"
+        return llista(ProfessionalDTO.class, COLABORADORS + " AND TIPUS_PROFESSIONAL = ? AND UPPER(CONCAT_WS(' ', NOM, COGNOM1, COGNOM2))"
             + " LIKE UPPER('%' || ? || '%') ORDER BY CODI_COLEGIAT", colegi, colegiat, tipusCollaborador, nom);
     }
 

@@ -100,15 +100,14 @@ public class TramitacioBOImpl
 
     public List<Redtbescrit> obtenirProcedimentsTramitacio( Redtbescrit redtbescrit, String idioma, String tipusSollicitant ) {
 
-        return procediments(PROCEDIMENT, redtbescrit.getProcedimentIdUnitat(), redtbescrit.getProcedimentCodiTipus(),
-                            redtbescrit.getProcedimentNumero(), redtbescrit.getProcedimentAny());
+        return procediments(PROCEDIMENT, propi(redtbescrit, redtbescrit.getProcedimentCodiTipus()));
     }
 
     public ProcedimentsDTO obtenirProcuradors( Redtbescrit escrit, String procedimentCodiTipus, boolean indObtenirTotsColaboradors ) {
 
         ProcedimentsDTO procediments = new ProcedimentsDTO();
-        procediments.setProcuradorsList(professionals(escrit, "PRO", indObtenirTotsColaboradors, escrit.getProcedimentIdUnitat(),
-            procedimentCodiTipus, escrit.getProcedimentNumero(), escrit.getProcedimentAny()));
+        procediments.setProcuradorsList(professionals(escrit, "PRO", indObtenirTotsColaboradors,
+                                                      propi(escrit, procedimentCodiTipus)));
         return procediments;
     }
 
@@ -139,14 +138,18 @@ public class TramitacioBOImpl
     public ProcedimentsDTO obtenirProfessionalsProc( Redtbescrit escrit, String procedimentCodiTipus, String tipusProfessional ) {
 
         ProcedimentsDTO procediments = new ProcedimentsDTO();
-        procediments.setProfessionalsList(professionals(escrit, tipusProfessional, false, escrit.getProcedimentIdUnitat(),
-            procedimentCodiTipus, escrit.getProcedimentNumero(), escrit.getProcedimentAny()));
+        procediments.setProfessionalsList(professionals(escrit, tipusProfessional, false, propi(escrit, procedimentCodiTipus)));
         return procediments;
     }
 
     private List<Redtbescrit> procediments( String condicio, Object... args ) {
 
         return llista(Redtbescrit.class, "SELECT * FROM TRA_PROCEDIMENT WHERE" + condicio, args);
+    }
+
+    private static Object[] propi( Redtbescrit escrit, String codiTipus ) {
+
+        return new Object[]{escrit.getProcedimentIdUnitat(), codiTipus, escrit.getProcedimentNumero(), escrit.getProcedimentAny()};
     }
 
     private static Object[] origen( Redtbescrit escrit, String codiTipus ) {
