@@ -12,10 +12,7 @@ import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.List;
 
-public final class TramitacioHelper {
-
-    private TramitacioHelper() {
-    }
+public class TramitacioHelper {
 
     public static TraRecepcioLlistaEscritsRetornDTO adaptaDocumentsIncorrectes( List<Redtbdocument> documentsList ) {
 

@@ -4,10 +4,7 @@ import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 
-public final class Utils {
-
-    private Utils() {
-    }
+public class Utils {
 
     public static String getFormatedDate( Date data ) {
 

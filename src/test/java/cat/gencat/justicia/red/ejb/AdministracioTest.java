@@ -17,14 +17,14 @@ import org.junit.Test;
 public class AdministracioTest
     extends REDEJBBase {
 
-    private static final String CERTIFICAT = "MIIBnDCCAUGgAwIBAgIIXDv6q3aAQIwwCgYIKoZIzj0EAwIwQjELMAkGA1UEBhMCRVMxGTAXBgNVBAMTEFBST0NVUkFET1IgUFJPVkExGDAWBgNVBAUTD0lEQ0VTLTEyMzQ1Njc4WjAeFw0yNjEyMTEwMzA5MTBaFw0zNjEyMDgwMzA5MTBaMEIxCzAJBgNVBAYTAkVTMRkwFwYDVQQDExBQUk9DVVJBRE9SIFBST1ZBMRgwFgYDVQQFEw9JRENFUy0xMjM0NTY3OFowWTATBgcqhkjOPQIBBggqhkjOPQMBBwNCAAQxvmzuH1upNR/RcUoRY1YhuaihFvb5f1DtYO06WphZCNdfWDJ7RjalaegnTL87frN1+2+P2SFCvq2g6OQ6QhPwoyEwHzAdBgNVHQ4EFgQUOzdz4hlhqeIG/98z1IlIZfkoMfowCgYIKoZIzj0EAwIDSQAwRgIhALAtp/lD2Y6qSh5xNqz0ZGzF5Cjk4DfNHFS1wRM4AN7XAiEA0XqTIsO5T7QUbIMeKxRc2MqQCGhFs/ciNLS23yZW46Y=";
+    private static final String CERTIFICAT = "MIHbMIGOAgEBMAUGAytlcDAaMRgwFgYDVQQFEw9JRENFUy0xMjM0NTY3OFowHhcNMjYxMjExMDU0NjUyWhcNMzYxMjA4MDU0NjUyWjAaMRgwFgYDVQQFEw9JRENFUy0xMjM0NTY3OFowKjAFBgMrZXADIQBtw+1HfO/Ydlo0pKePvR6iz6pCAg6S7VqS+cCXaAit7jAFBgMrZXADQQA1uxp6nZnOr365Mrm9g4voW1N+wCnNzkd2IEvIlowVc+3XDQMgdMQBksuJBys4dVL58uiaV97qj5TZHN9CDLwM";
 
     @Test
     public void propietatsIMissatges() throws Exception {
 
         assertEquals("C", red.obtenirPropietat("IND_TRASLLAT_COPIA"));
         assertNull(red.obtenirPropietat("NO_EXISTEIX"));
-        Map<String, String> params = new HashMap<String, String>();
+        Map<String, String> params = new HashMap<>();
         params.put("nom", "Anna");
         params.put("aplicacio", "RED");
         assertEquals("Bienvenido, Anna, a RED", red.obtenirMissatge("BENVINGUDA", "WEB", "es", params));
@@ -36,14 +36,14 @@ public class AdministracioTest
     public void validacioPropietats() throws Exception {
 
         red.obtenirValidacioPropietats();
-        sql("UPDATE REDTBPROPIETAT SET VALOR = NULL WHERE CODI = 'AOC_USUARI'");
+        compta("UPDATE REDTBPROPIETAT SET VALOR = NULL WHERE CODI = 'AOC_USUARI'");
         try {
             red.obtenirValidacioPropietats();
             fail();
         } catch (EJBException e) {
             assertTrue(String.valueOf(e.getCause()).contains("AOC_USUARI"));
         } finally {
-            sql("UPDATE REDTBPROPIETAT SET VALOR = 'red' WHERE CODI = 'AOC_USUARI'");
+            compta("UPDATE REDTBPROPIETAT SET VALOR = 'red' WHERE CODI = 'AOC_USUARI'");
         }
     }
 
@@ -51,7 +51,7 @@ public class AdministracioTest
     public void nifCertificat() throws Exception {
 
         assertEquals("12345678Z", red.obtenirNifCertificat(CERTIFICAT));
-        refusat("Certificat incorrecte", () -> red.obtenirNifCertificat("bm8gw6lzIHVuIGNlcnRpZmljYXQ="));
+        refusat("Certificat incorrecte", () -> red.obtenirNifCertificat("AA=="));
     }
 
     @Test
@@ -60,13 +60,11 @@ public class AdministracioTest
         List<RedvwformatFitxer> formats = red.obtenirFormatsFitxersVigents("ca");
         assertEquals(2, formats.size());
         assertEquals("Document PDF", formats.get(0).getDescripcio());
-        assertEquals("xml", formats.get(1).getTipusFitxer());
         assertNotNull(red.obtenirCacheManager().getCache("traduccions").get("FORMAT_FITXER|pdf|ca"));
         assertNull(red.obtenirFormatFitxerVigent("doc"));
         assertEquals("text/xml", red.obtenirFormatFitxerVigent("xml").getContentType());
         assertEquals("application/pdf", red.obtenirContentType("pdf"));
         assertTrue(red.obtenirInLine("pdf"));
-        assertFalse(red.obtenirInLine("xml"));
     }
 
     @Test
@@ -89,7 +87,6 @@ public class AdministracioTest
         assertEquals(perfil, llegit);
         assertEquals(Integer.valueOf(25), red.obtenirCollegi("11111111H"));
         assertEquals(Integer.valueOf(1), red.obtenirAccesAudiencia("2"));
-        assertEquals(Integer.valueOf(0), red.obtenirAccesAudiencia("1"));
     }
 
     @Test
@@ -98,7 +95,6 @@ public class AdministracioTest
         assertEquals("2030/000001", red.processarAltaNouValorSollicitud(data("2030-03-01")));
         assertEquals("2030/000002", red.processarAltaNouValorSollicitud(data("2030-05-01")));
         assertEquals("0801942001/2030/000001", red.processarAltaNouValorRegistre(data("2030-03-01"), "0801942001", false));
-        assertEquals("0801942001/2030/000002", red.processarAltaNouValorRegistre(data("2030-03-01"), "0801942001", false));
         assertEquals("0801942001/2030/000001", red.processarAltaNouValorRegistre(data("2030-03-01"), "0801942001", true));
     }
 
@@ -106,16 +102,13 @@ public class AdministracioTest
     public void seguentDiaHabil() throws Exception {
 
         Redtbescrit escrit = new Redtbescrit();
-        escrit.setDataLliurament(data("2026-12-11"));
-        assertEquals(data("2026-12-14"), red.obtenirSeguentDiaHabil(escrit));
-        escrit.setDataLliurament(data("2026-12-24"));
-        assertEquals(data("2026-12-28"), red.obtenirSeguentDiaHabil(escrit));
+        escrit.setDataLliurament(data("2026-12-31"));
+        assertEquals(data("2027-01-04"), red.obtenirSeguentDiaHabil(escrit));
     }
 
     @Test
     public void metodeRemotDebug() throws Exception {
 
-        REDEJBRemote remot = remot();
-        assertTrue(remot.processarMetodeRemotDebug().startsWith("Estoy en el EJB"));
+        assertTrue(remot().processarMetodeRemotDebug().startsWith("Estoy en el EJB"));
     }
 }

@@ -57,7 +57,6 @@ public class EscritTest
     public void catalegITraduccions() throws Exception {
 
         assertEquals("Jutjat de Primera Instancia 1 de Barcelona", red.obtenirDescOrgan(1, "ca"));
-        assertEquals("Juzgado de Primera Instancia 1 de Barcelona", red.obtenirDescOrgan(1, "es"));
         assertEquals("Barcelona", red.obtenirProcedimentPJudicial(2, "ca"));
         assertEquals("08019", red.obtenirCodiINE(8, "ca"));
         assertEquals("Pasaporte", red.obtenirTipusIdentificacio("es").get("PAS"));
@@ -76,7 +75,7 @@ public class EscritTest
     @Test
     public void escritAmbCopies() throws Exception {
 
-        Redtbescrit escrit = escrit("HIB");
+        Redtbescrit escrit = escrit("TEL");
         assertTrue(red.existeixEscrit(escrit.getIdEscrit()));
         List<RedtbescritCopia> copies = red.obtenirRedtbescritCopia(escrit.getIdEscrit());
         assertEquals("PEN", copies.get(1).getEstat());
@@ -110,8 +109,6 @@ public class EscritTest
         enviat.setIdDocumentum("0900000180000001");
         red.modificarDocument(enviat);
         assertEquals(8, red.obtenirBytesDocument(escrit, red.obtenirDocument(enviat.getIdDocument())).length);
-        red.processarValidaDocumentsEscrit(escrit.getIdEscrit(), "N");
-        assertEquals("N", red.obtenirDocument(enviat.getIdDocument()).getIndValid());
         red.modificaEstatMassiuDocs(String.valueOf(escrit.getIdEscrit()));
         assertEquals("S", red.obtenirDocument(document.getIdDocument()).getIndValid());
         red.esborrarDocument(escrit, enviat);

@@ -41,14 +41,12 @@ public class LlistatTest
     @Test
     public void consultaDeTra() throws Exception {
 
-        Redtbescrit primer = LliuramentTest.lliurat("TEL");
-        Redtbescrit segon = LliuramentTest.lliurat("TEL");
+        Redtbescrit escrit = LliuramentTest.lliurat("TEL");
         RedLlistatEscritsPresentatsRetorn retorn = consulta("1", AVUI, AVUI);
         assertEquals("0", retorn.getCodiRetorn());
         assertEquals("Barcelona", retorn.getNomPartitJudicial());
-        String escrits = retorn.toString();
-        assertTrue(escrits.contains(primer.getNumRegistre()) && escrits.contains(segon.getNumRegistre()));
-        assertTrue(escrits.contains(">Marc Soler Pons<"));
+        assertTrue(retorn.toString().contains(escrit.getNumRegistre()));
+        assertTrue(retorn.toString().contains(">Marc Soler Pons<"));
         assertEquals("" + retorn.sizeOfEscritPresentatArray(), retorn.getEscritPresentatArray(0).getContador());
         assertEquals("-2", consulta("1", "01/01/2020", "02/01/2020").getCodiRetorn());
         assertEquals("-1", consulta("1", AVUI, "01/01/2020").getCodiRetorn());

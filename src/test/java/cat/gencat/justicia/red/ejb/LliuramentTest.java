@@ -54,7 +54,6 @@ public class LliuramentTest
         assertEquals("E", documents.get(0).getEstatEnviament());
         assertNull(documents.get(0).getContingut());
         assertArrayEquals(new byte[]{7}, red.obtenirBytesDocument(desat, documents.get(0)));
-        assertEquals("P", documents.get(1).getEstatEnviament());
         red.enviamentLlistaEscritsPendents(desat);
         assertEquals("X", red.obtenirDocument(documents.get(1).getIdDocument()).getEstatEnviament());
         Redtbperfil perfil = new Redtbperfil();

@@ -67,9 +67,8 @@ public class ProcedimentTest
     @Test
     public void vinculacioIMigracio() throws Exception {
 
-        REDEJBRemote remot = remot();
         Redtbescrit audiencia = audiencia();
-        assertEquals(0, remot.vinculacioAutomaticaProcAudiencia());
+        assertEquals(0, remot().vinculacioAutomaticaProcAudiencia());
         assertEquals(Integer.valueOf(15), red.obtenirEscrit(audiencia).getProcedimentNumero());
         Redtbescrit lliurat = audiencia();
         red.processarLliuramentSolicitudAudiencia(lliurat, LliuramentTest.particular("88888888Y"), "ca");
@@ -79,7 +78,7 @@ public class ProcedimentTest
         migrat.setProcedimentNumero(130);
         migrat.setProcedimentAny(2025);
         red.modificarEscrit(migrat);
-        assertEquals(1, remot.processarEscritsMigracioProcediment());
+        assertEquals(1, remot().processarEscritsMigracioProcediment());
         assertEquals("VRB", red.obtenirEscrit(migrat).getProcedimentCodiTipus());
     }
 }

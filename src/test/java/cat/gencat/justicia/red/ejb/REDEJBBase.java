@@ -55,11 +55,6 @@ public abstract class REDEJBBase {
         }
     }
 
-    protected static void sql( String sql ) throws Exception {
-
-        compta(sql);
-    }
-
     protected static int compta( String sql ) throws Exception {
 
         try (Connection connexio = DriverManager.getConnection("jdbc:h2:mem:dataSource", "sa", "")) {

@@ -346,15 +346,13 @@ public class EscritBOImpl
     public List<RedvwescritsPresentatsAudici> obtenirEscritsAmbProcDestiAutomatic( LlistatEscritsDTO llistatEscritsDTO ) {
 
         return presentats(RedvwescritsPresentatsAudici.class, "_PRESENTATS_AUDICI", llistatEscritsDTO,
-                          "IND_VINCULACIO = 'A' AND " + UNITAT,
-                          llistatEscritsDTO.getIdUnitat());
+                          "IND_VINCULACIO = 'A' AND " + UNITAT, llistatEscritsDTO.getIdUnitat());
     }
 
     public List<RedvwescritsPresentatsAudici> obtenirEscritsAmbProcDestiManual( LlistatEscritsDTO llistatEscritsDTO ) {
 
         return presentats(RedvwescritsPresentatsAudici.class, "_PRESENTATS_AUDICI", llistatEscritsDTO,
-                          "IND_VINCULACIO = 'M' AND " + UNITAT,
-                          llistatEscritsDTO.getIdUnitat());
+                          "IND_VINCULACIO = 'M' AND " + UNITAT, llistatEscritsDTO.getIdUnitat());
     }
 
     public List<RedvwescritsPresentats> obtenirEscritsGeneralRegistre( LlistatEscritsDTO llistatEscritsDTO ) {

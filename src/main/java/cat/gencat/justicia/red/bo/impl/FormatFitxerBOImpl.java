@@ -9,8 +9,7 @@ public class FormatFitxerBOImpl
     extends BaseBO
     implements FormatFitxerBO {
 
-    private static final String VIGENTS =
-        "SELECT * FROM REDVWFORMAT_FITXER WHERE (DATA_FI IS NULL OR DATA_FI >= CURRENT_DATE)";
+    private static final String VIGENTS = "SELECT * FROM REDVWFORMAT_FITXER WHERE (DATA_FI IS NULL OR DATA_FI >= CURRENT_DATE)";
 
     public String obtenirContentType( String tipusFitxer ) {
 
@@ -33,7 +32,6 @@ public class FormatFitxerBOImpl
 
     public boolean obtenirInLine( String tipusFitxer ) {
 
-        return "S".equals(valor(String.class, "SELECT IND_INLINE FROM REDVWFORMAT_FITXER WHERE TIPUS_FITXER = ?",
-                                tipusFitxer));
+        return "S".equals(valor(String.class, "SELECT IND_INLINE FROM REDVWFORMAT_FITXER WHERE TIPUS_FITXER = ?", tipusFitxer));
     }
 }

@@ -16,7 +16,7 @@ public class GdeBOImpl
     extends BaseBO
     implements GdeBO {
 
-    private static final String BUSTIA = "INSERT INTO GDE_BUSTIA (CANAL, DESTINACIO, TEXT, DATA) VALUES (?, ?, ?, CURRENT_TIMESTAMP)";
+    private static final String BUSTIA = "INSERT INTO GDE_BUSTIA VALUES (?, ?, ?)";
 
     private AdministracioBO administracioBO;
 

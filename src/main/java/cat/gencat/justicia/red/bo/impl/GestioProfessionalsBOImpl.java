@@ -7,14 +7,10 @@ import cat.gencat.justicia.red.model.Redtbescrit;
 import cat.gencat.justicia.red.model.Redtbparticular;
 
 import es.tsystems.gpp.model.xmlbeans.GppConsultaIdentificadorProfessionalRetornDocument;
-import es.tsystems.gpp.model.xmlbeans.GppConsultaIdentificadorProfessionalRetornDocument.GppConsultaIdentificadorProfessionalRetorn;
 
 import java.math.BigInteger;
 import java.util.Arrays;
 import java.util.List;
-import java.util.Map;
-
-import org.springframework.dao.support.DataAccessUtils;
 
 public class GestioProfessionalsBOImpl
     extends BaseBO
@@ -59,16 +55,8 @@ public class GestioProfessionalsBOImpl
 
         GppConsultaIdentificadorProfessionalRetornDocument document =
             GppConsultaIdentificadorProfessionalRetornDocument.Factory.newInstance();
-        GppConsultaIdentificadorProfessionalRetorn retorn = document.addNewGppConsultaIdentificadorProfessionalRetorn();
-        Map<String, Object> fila = DataAccessUtils.singleResult(this.jdbcTemplate.queryForList("SELECT ID_USUARI, NIF,"
-            + " CONCAT_WS(' ', NOM, COGNOM1, COGNOM2) NOM FROM GPP_PROFESSIONAL WHERE CODI_COLEGIAT = ? AND ID_COLEGI = ?",
-                                                                                               colegiatAltaEscrit, idColegi));
-        retorn.setCodiRetorn(fila == null ? "-1" : "0");
-        if (fila != null) {
-            retorn.setIdentificador((String) fila.get("ID_USUARI"));
-            retorn.setNif((String) fila.get("NIF"));
-            retorn.setNom((String) fila.get("NOM"));
-        }
+        document.addNewGppConsultaIdentificadorProfessionalRetorn().setIdentificador(
+            valor(String.class, "SELECT ID_USUARI FROM GPP_PROFESSIONAL WHERE" + PROFESSIONAL, colegiatAltaEscrit, idColegi));
         return document;
     }
 
