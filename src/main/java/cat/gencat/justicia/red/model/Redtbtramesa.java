@@ -4,4 +4,12 @@ import lombok.Data;
 
 @Data
 public class Redtbtramesa {
+
+    private Integer idEscrit;
+
+    private byte[] xml;
+
+    private byte[] signatura;
+
+    private String resposta;
 }

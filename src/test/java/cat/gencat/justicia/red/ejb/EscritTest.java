@@ -2,6 +2,7 @@ package cat.gencat.justicia.red.ejb;
 
 import static org.junit.Assert.*;
 
+import cat.gencat.justicia.red.dto.gdo.RetornDocDTO;
 import cat.gencat.justicia.red.model.Redtbdocument;
 import cat.gencat.justicia.red.model.Redtbescrit;
 import cat.gencat.justicia.red.model.RedtbescritCopia;
@@ -131,5 +132,14 @@ public class EscritTest
         assertEquals(pendents, red.obtenirNumCopiesPendentsProcurador("33333333P"));
         assertEquals(2, red.processarExportarEscrits(copies.get(0).getIdEscritCopia() + "," + llegida.getIdEscritCopia()));
         assertEquals("EXP", ((RedtbescritCopia) red.obtenirRedtbescritCopia(escrit.getIdEscrit()).get(1)).getEstat());
+    }
+
+    @Test
+    public void baixarDocument() throws Exception {
+
+        RetornDocDTO document = red.obtenirBaixarDoc("0900000180000001", "U101", "1");
+        assertEquals("application/pdf", document.getContentType());
+        assertEquals(8, document.getContingut().length);
+        refusat("0900000180000001", () -> red.obtenirBaixarDoc("0900000180000001", "U101", "2"));
     }
 }

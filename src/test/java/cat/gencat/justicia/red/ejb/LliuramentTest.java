@@ -8,6 +8,8 @@ import cat.gencat.justicia.red.model.Redtbdocument;
 import cat.gencat.justicia.red.model.Redtbescrit;
 import cat.gencat.justicia.red.model.Redtbparticular;
 import cat.gencat.justicia.red.model.Redtbperfil;
+import cat.gencat.justicia.red.model.Redtbtramesa;
+import cat.gencat.justicia.red.model.xmlbeans.RedSignaturaAsincronaPeticioDocument;
 
 import java.io.File;
 import java.util.List;
@@ -114,5 +116,26 @@ public class LliuramentTest
         assertEquals("S", red.obtenirIndIdentificat("NIF"));
         refusat("XXX", () -> red.obtenirIndIdentificat("XXX"));
         assertEquals(2, red.obtenirEstatsAvisExporta("ESTATS_AVIS_EXPORTA").size());
+    }
+
+    private static String signaturaAsinc( Object idEscrit ) throws Exception {
+
+        return remot().signaturaAsincResposta(RedSignaturaAsincronaPeticioDocument.Factory.parse("<RedSignaturaAsincronaPeticio xmlns="
+            + "'http://red.justicia.gencat.cat/model/xmlbeans'><idEscrit>" + idEscrit + "</idEscrit><xadesResponse>signat</xadesResponse>"
+            + "</RedSignaturaAsincronaPeticio>")).getRedSignaturaAsincronResposta().getCodiControl();
+    }
+
+    @Test
+    public void signaturaAsincrona() throws Exception {
+
+        Integer idEscrit = EscritTest.escrit("TEL").getIdEscrit();
+        assertEquals("-500", signaturaAsinc(idEscrit));
+        red.desarEscritXML(new byte[]{1}, idEscrit);
+        red.desarSignaturaSollicitant(new byte[]{2}, idEscrit);
+        assertEquals("0", signaturaAsinc(idEscrit));
+        Redtbtramesa tramesa = red.obtenirRemesaEscrit(idEscrit);
+        assertArrayEquals(new byte[]{2}, tramesa.getSignatura());
+        assertTrue(tramesa.getResposta().contains("signat"));
+        assertEquals("-1", signaturaAsinc("abc"));
     }
 }

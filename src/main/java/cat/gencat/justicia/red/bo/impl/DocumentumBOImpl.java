@@ -1,5 +1,6 @@
 package cat.gencat.justicia.red.bo.impl;
 
+import cat.gencat.justicia.common.util.JusticiaBusinessException;
 import cat.gencat.justicia.red.bo.DocumentumBO;
 import cat.gencat.justicia.red.dto.gdo.RetornDocDTO;
 
@@ -7,8 +8,13 @@ public class DocumentumBOImpl
     extends BaseBO
     implements DocumentumBO {
 
-    public RetornDocDTO obtenirBaixarDoc( String idDocumentum, String nomUsuari, String idUnitat ) {
+    public RetornDocDTO obtenirBaixarDoc( String idDocumentum, String nomUsuari, String idUnitat ) throws JusticiaBusinessException {
 
-        throw new UnsupportedOperationException();
+        RetornDocDTO document = un(RetornDocDTO.class, "SELECT D.*, F.CONTENT_TYPE FROM DOCUMENTUM_DOC D LEFT JOIN REDVWFORMAT_FITXER F"
+            + " ON D.NOM_FITXER LIKE '%.' || F.TIPUS_FITXER WHERE ID_DOCUMENTUM = ? AND ID_UNITAT = ?", idDocumentum, idUnitat);
+        if (document == null) {
+            throw new JusticiaBusinessException("La unitat " + idUnitat + " no t\u00e9 el document " + idDocumentum);
+        }
+        return document;
     }
 }

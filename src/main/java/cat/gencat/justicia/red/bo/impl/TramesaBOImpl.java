@@ -17,19 +17,26 @@ public class TramesaBOImpl
         throw new UnsupportedOperationException();
     }
 
-    public void desaRespostaSignaturaAsinc( Integer idEscrit, XmlObject tiquet ) {
+    public void desaRespostaSignaturaAsinc( Integer idEscrit, XmlObject tiquet ) throws JusticiaBusinessException {
 
-        throw new UnsupportedOperationException();
+        desar("RESPOSTA", tiquet.xmlText(), idEscrit);
     }
 
-    public Redtbtramesa desarEscritXML( byte[] fitxer, Integer idEscrit ) {
+    public Redtbtramesa desarEscritXML( byte[] fitxer, Integer idEscrit ) throws JusticiaBusinessException {
 
-        throw new UnsupportedOperationException();
+        this.jdbcTemplate.update("MERGE INTO REDTBTRAMESA VALUES (?, ?, NULL, NULL)", idEscrit, fitxer);
+        return obtenirRemesaEscrit(idEscrit);
     }
 
-    public void desarSignaturaSollicitant( byte[] fitxer, Integer idEscrit ) {
+    public void desarSignaturaSollicitant( byte[] fitxer, Integer idEscrit ) throws JusticiaBusinessException {
 
-        throw new UnsupportedOperationException();
+        desar("SIGNATURA", fitxer, idEscrit);
+    }
+
+    private void desar( String columna, Object valor, Integer idEscrit ) throws JusticiaBusinessException {
+
+        obtenirRemesaEscrit(idEscrit);
+        this.jdbcTemplate.update("UPDATE REDTBTRAMESA SET " + columna + " = ? WHERE ID_ESCRIT = ?", valor, idEscrit);
     }
 
     public void obtenirDadesSignatura( SignaturaDTO signatura ) {
@@ -37,9 +44,13 @@ public class TramesaBOImpl
         throw new UnsupportedOperationException();
     }
 
-    public Redtbtramesa obtenirRemesaEscrit( Integer idEscrit ) {
+    public Redtbtramesa obtenirRemesaEscrit( Integer idEscrit ) throws JusticiaBusinessException {
 
-        throw new UnsupportedOperationException();
+        Redtbtramesa tramesa = un(Redtbtramesa.class, "SELECT * FROM REDTBTRAMESA WHERE ID_ESCRIT = ?", idEscrit);
+        if (tramesa == null) {
+            throw new JusticiaBusinessException("L'escrit " + idEscrit + " no t\u00e9 tramesa");
+        }
+        return tramesa;
     }
 
     public byte[] obtenirXMLTramesa( Integer idEscrit, String codiIdiomaSessio ) {

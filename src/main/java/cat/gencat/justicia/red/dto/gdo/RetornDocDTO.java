@@ -4,4 +4,10 @@ import lombok.Data;
 
 @Data
 public class RetornDocDTO {
+
+    private String nomFitxer;
+
+    private String contentType;
+
+    private byte[] contingut;
 }
