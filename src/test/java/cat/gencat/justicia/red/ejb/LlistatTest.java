@@ -60,6 +60,7 @@ public class LlistatTest
         remot().enviamentLlistatEscritsPresentatsTramitacio();
         Redtbescrit escrit = LliuramentTest.lliurat("TEL");
         assertEquals(1, remot().enviamentLlistatEscritsPresentatsTramitacio());
+        assertEquals(1, compta("SELECT COUNT(*) FROM TRA_ESCRIT_PRESENTAT WHERE ID_ESCRIT = " + escrit.getIdEscrit()));
         assertEquals(0, remot().enviamentLlistatEscritsPresentatsTramitacio());
         Redtbdocument buit = (Redtbdocument) red.obtenirDocuments(escrit.getIdEscrit()).get(1);
         remot().obtenirReenviamentLlistatEscritsPresentats();

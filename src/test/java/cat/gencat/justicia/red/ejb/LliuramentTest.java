@@ -100,7 +100,9 @@ public class LliuramentTest
         signatura.setIdsEscrits(primer.getIdEscrit() + "," + segon.getIdEscrit());
         signatura.setCodiIdioma("ca");
         red.processarLliuramentMassiu(signatura);
-        assertEquals("PRE", red.obtenirEscrit(segon).getEstat());
+        Redtbescrit lliurat = red.obtenirEscrit(segon);
+        assertEquals("PRE", lliurat.getEstat());
+        assertEquals(red.obtenirSeguentDiaHabil(lliurat), lliurat.getDataTerminiLecturaCopia());
         assertEquals(3, red.obtenirDiligencies(primer.getIdEscrit()).size());
     }
 

@@ -12,6 +12,7 @@ import java.util.Base64;
 import java.util.Collections;
 import java.util.List;
 import java.util.Map;
+import java.util.Objects;
 
 import javax.naming.ldap.LdapName;
 import javax.naming.ldap.Rdn;
@@ -53,7 +54,7 @@ public class AdministracioBOImpl
         }
         if (params != null) {
             for (Object clau : params.keySet()) {
-                text = text.replace("{" + clau + "}", String.valueOf(params.get(clau)));
+                text = text.replace("{" + clau + "}", Objects.toString(params.get(clau), ""));
             }
         }
         return text;

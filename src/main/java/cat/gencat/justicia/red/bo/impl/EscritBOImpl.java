@@ -4,6 +4,7 @@ import cat.gencat.justicia.common.util.JusticiaBusinessException;
 import cat.gencat.justicia.red.bo.AdministracioBO;
 import cat.gencat.justicia.red.bo.DiligenciaBO;
 import cat.gencat.justicia.red.bo.EscritBO;
+import cat.gencat.justicia.red.bo.GcoBO;
 import cat.gencat.justicia.red.bo.GdeBO;
 import cat.gencat.justicia.red.bo.NumeradorBO;
 import cat.gencat.justicia.red.bo.SollicitantBO;
@@ -61,6 +62,9 @@ public class EscritBOImpl
 
     @Setter
     private AdministracioBO administracioBO;
+
+    @Setter
+    private GcoBO gcoBO;
 
     @Setter
     private GdeBO gdeBO;
@@ -416,7 +420,10 @@ public class EscritBOImpl
 
     public int obtenirLlistatEscritsPresentatsTramitacio() {
 
-        return this.jdbcTemplate.update("UPDATE REDTBESCRIT SET IND_LLISTAT_TRA = 'S' WHERE ESTAT = 'PRE' AND IND_LLISTAT_TRA IS NULL");
+        String presentats = " WHERE ESTAT = 'PRE' AND IND_LLISTAT_TRA IS NULL";
+        this.jdbcTemplate.update("INSERT INTO TRA_ESCRIT_PRESENTAT SELECT ID_ESCRIT, NUM_REGISTRE, DATA_REGISTRE, PROCEDIMENT_ID_UNITAT,"
+            + " PROCEDIMENT_CODI_TIPUS, PROCEDIMENT_NUMERO, PROCEDIMENT_ANY FROM REDTBESCRIT" + presentats);
+        return this.jdbcTemplate.update("UPDATE REDTBESCRIT SET IND_LLISTAT_TRA = 'S'" + presentats);
     }
 
     public String obtenirMostraCasella( String origen, String sollicitant ) {
@@ -768,6 +775,9 @@ public class EscritBOImpl
     public void processarLliuramentMassiu( SignaturaDTO signaturaDTO ) throws Exception {
 
         for (Redtbescrit escrit : obtenirEscrits(signaturaDTO.getIdsEscrits())) {
+            if ("S".equals(this.administracioBO.obtenirPropietat("IND_TRASLLAT_DATA_TERMINI_LECTURA_COPIA"))) {
+                escrit.setDataTerminiLecturaCopia(this.gcoBO.obtenirSeguentDiaHabil(escrit));
+            }
             processarLliuramentSolicitudExtranet(escrit, signaturaDTO.getCodiIdioma());
         }
     }
