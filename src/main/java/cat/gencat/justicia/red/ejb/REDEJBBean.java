@@ -1177,7 +1177,7 @@ public class REDEJBBean
                         break;
                 }
 
-                processarErrorDocumentsPendents(documentsPendentsEnviarList, codi);
+                processarErrorDocumentsPendents(obtenirDocumentsPendentsEnviar(redtbescrit), codi);
                 break;
             }
         }

@@ -14,7 +14,7 @@ public class GppTest
     @Test
     public void professionals() throws Exception {
 
-        assertEquals("Marc Soler Pons", red.obtenirNomCognomsProfessional(102, 8));
+        assertEquals("Marc Soler", red.obtenirNomCognomsProfessional(102, 8));
         refusat("999", () -> red.obtenirNomCognomsProfessional(999, 8));
         assertEquals("22222222J", red.obtenirDniProfessional("U102", "PRO"));
         assertArrayEquals(new String[]{"Laia", "Roca", "Mas"}, red.obtenirNomCognomsCollaborador(8, 103, "ca"));

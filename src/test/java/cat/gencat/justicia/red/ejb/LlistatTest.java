@@ -46,7 +46,7 @@ public class LlistatTest
         assertEquals("0", retorn.getCodiRetorn());
         assertEquals("Barcelona", retorn.getNomPartitJudicial());
         assertTrue(retorn.toString().contains(escrit.getNumRegistre()));
-        assertTrue(retorn.toString().contains(">Marc Soler Pons<"));
+        assertTrue(retorn.toString().contains(">Marc Soler<"));
         assertEquals("" + retorn.sizeOfEscritPresentatArray(), retorn.getEscritPresentatArray(0).getContador());
         assertEquals("-2", consulta("1", "01/01/2020", "02/01/2020").getCodiRetorn());
         assertEquals("-1", consulta("1", AVUI, "01/01/2020").getCodiRetorn());

@@ -34,7 +34,7 @@ public class LliuramentTest
         Redtbescrit escrit = EscritTest.escrit(tipus);
         EscritTest.document(escrit, "demanda.pdf", new byte[]{7});
         EscritTest.document(escrit, "buit.pdf", null);
-        red.processarLliuramentSolicitud(escrit, particular("44444444A"), red.obtenirRedtbescritCopia(escrit.getIdEscrit()), "ca");
+        red.processarLliuramentSolicitud(escrit, particular("44444444A"), null, "ca");
         return escrit;
     }
 

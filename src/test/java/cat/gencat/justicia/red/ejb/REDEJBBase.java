@@ -1,7 +1,7 @@
 package cat.gencat.justicia.red.ejb;
 
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assert.fail;
 
 import cat.gencat.justicia.common.util.JusticiaBusinessException;
 
@@ -17,6 +17,7 @@ import javax.naming.Context;
 import javax.naming.InitialContext;
 
 import org.junit.BeforeClass;
+import org.junit.function.ThrowingRunnable;
 
 public abstract class REDEJBBase {
 
@@ -35,24 +36,15 @@ public abstract class REDEJBBase {
         }
     }
 
-    protected interface Crida {
-
-        void executa() throws Exception;
-    }
-
     protected static REDEJBRemote remot() throws Exception {
 
         return ((REDEJBRemoteHome) context.lookup("REDEJBRemoteHome")).create();
     }
 
-    protected static void refusat( String text, Crida crida ) throws Exception {
+    protected static void refusat( String text, ThrowingRunnable crida ) {
 
-        try {
-            crida.executa();
-            fail();
-        } catch (JusticiaBusinessException e) {
-            assertTrue(e.getMessage(), e.getMessage().contains(text));
-        }
+        String missatge = assertThrows(JusticiaBusinessException.class, crida).getMessage();
+        assertTrue(missatge, missatge.contains(text));
     }
 
     protected static int compta( String sql ) throws Exception {

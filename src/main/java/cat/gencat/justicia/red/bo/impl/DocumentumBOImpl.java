@@ -11,7 +11,7 @@ public class DocumentumBOImpl
     public RetornDocDTO obtenirBaixarDoc( String idDocumentum, String nomUsuari, String idUnitat ) throws JusticiaBusinessException {
 
         RetornDocDTO document = un(RetornDocDTO.class, "SELECT D.*, F.CONTENT_TYPE FROM DOCUMENTUM_DOC D LEFT JOIN REDVWFORMAT_FITXER F"
-            + " ON D.NOM_FITXER LIKE '%.' || F.TIPUS_FITXER WHERE ID_DOCUMENTUM = ? AND ID_UNITAT = ?", idDocumentum, idUnitat);
+            + " ON LOWER(D.NOM_FITXER) LIKE '%.' || F.TIPUS_FITXER WHERE ID_DOCUMENTUM = ? AND ID_UNITAT = ?", idDocumentum, idUnitat);
         if (document == null) {
             throw new JusticiaBusinessException("La unitat " + idUnitat + " no t\u00e9 el document " + idDocumentum);
         }

@@ -595,7 +595,7 @@ public class EscritBOImpl
 
     public File obtenirZipDiligencies( Redtbperfil redtbperfil, String fileName, String idsExportar, String codiIdiomaSessio ) throws Exception {
 
-        File zip = new File(System.getProperty("java.io.tmpdir"), fileName);
+        File zip = new File(System.getProperty("java.io.tmpdir"), new File(fileName).getName());
         try (ZipOutputStream sortida = new ZipOutputStream(new FileOutputStream(zip))) {
             for (Redtbdiligencia diligencia : llista(Redtbdiligencia.class, "SELECT D.* FROM REDTBDILIGENCIA D JOIN REDTBESCRIT E"
                 + " ON E.ID_ESCRIT = D.ID_ESCRIT WHERE D.ID_ESCRIT IN " + interrogants(idsExportar)
@@ -785,7 +785,7 @@ public class EscritBOImpl
     public void processarLliuramentSolicitud( Redtbescrit redtbescrit, Redtbparticular redtbparticular, List<RedtbescritCopia> redtbescritCopiaList, String codiIdioma ) throws Exception {
 
         lliurar(redtbescrit, redtbparticular, redtbescritCopiaList, codiIdioma);
-        this.diligenciaBO.processarGeneracioDiligencies(redtbescrit, redtbparticular, redtbescritCopiaList, codiIdioma);
+        this.diligenciaBO.processarGeneracioDiligencies(redtbescrit, redtbparticular, obtenirRedtbescritCopia(redtbescrit.getIdEscrit()), codiIdioma);
     }
 
     public void processarLliuramentSolicitudAudiencia( Redtbescrit redtbescrit, Redtbparticular redtbparticular, String codiIdioma ) throws Exception {

@@ -88,7 +88,8 @@ public class GestioProfessionalsBOImpl
         throws JusticiaBusinessException {
 
         ProfessionalDTO professional = professional(PROFESSIONAL, colegiatAltaEscrit, idColegi);
-        return professional.getNom() + " " + professional.getCognom1() + " " + professional.getCognom2();
+        return professional.getNom() + " " + professional.getCognom1()
+            + (professional.getCognom2() == null ? "" : " " + professional.getCognom2());
     }
 
     public boolean obtenirSiExisteixColaborador( String codiIdentificacio, String tipusIdentificacio ) {
