@@ -1560,7 +1560,7 @@ public class REDEJBBean
                 resposta.setCodiRetorn("-1");
                 resposta.setDescRetorn("Validaci\u00f3 de par\u00e0metres incorrecta");
             } else {
-                RedvwpartitsJudicials redvwpartitsJudicials = this.escritBO.obtenirVwProcedimentPJudicial(dto.getIdUnitat().intValue(), dto.getCodiIdioma());
+                RedvwpartitsJudicials redvwpartitsJudicials = this.escritBO.obtenirVwProcedimentPJudicial(dto.getIdUnitat(), dto.getCodiIdioma());
                 List<RedvwescritsCopiaPresentats> listEscritsPresentatsPerTra = obtenirEscritsPresentatsPerTra (dto);
 
                 if ( listEscritsPresentatsPerTra != null && !listEscritsPresentatsPerTra.isEmpty() ) {
@@ -1635,7 +1635,7 @@ public class REDEJBBean
                     if (contador.get(descUnitat) == null) {
                         contador.put(descUnitat, "1");
                     } else {
-                        String inc = (String) contador.get(descUnitat);
+                        String inc = contador.get(descUnitat);
                         contador.put(descUnitat, String.valueOf(Integer.valueOf(inc) + 1));
                     }
                 }

@@ -66,7 +66,7 @@ public abstract class BaseBO {
 
     protected static Object[] llistaArgs( String llista, Object... altres ) {
 
-        List<Object> args = new ArrayList<Object>(Arrays.asList((Object[]) llista.split(",")));
+        List<Object> args = new ArrayList<Object>(Arrays.asList(llista.split(",")));
         args.addAll(Arrays.asList(altres));
         return args.toArray();
     }
