@@ -678,8 +678,7 @@ public class REDEJBBean
         if ("S".equals(redtbescrit.getTrasllatCopies())
             && this.administracioBO.obtenirPropietat("IND_TRASLLAT_DATA_TERMINI_LECTURA_COPIA").equals("S")) {
 
-            Date dataLliurament = this.gcoBO.obtenirSeguentDiaHabil(redtbescrit);
-            redtbescrit.setDataTerminiLecturaCopia(dataLliurament);
+            redtbescrit.setDataTerminiLecturaCopia(this.gcoBO.obtenirSeguentDiaHabil(redtbescrit));
         }
 
         this.escritBOXA.processarLliuramentSolicitud(redtbescrit, redtbparticular, redtbescritCopiaList, codiIdioma);
@@ -715,8 +714,7 @@ public class REDEJBBean
         if ("S".equals(redtbescrit.getTrasllatCopies())
             && this.administracioBO.obtenirPropietat("IND_TRASLLAT_DATA_TERMINI_LECTURA_COPIA").equals("S")) {
 
-            Date dataLliurament = this.gcoBO.obtenirSeguentDiaHabil(redtbescrit);
-            redtbescrit.setDataTerminiLecturaCopia(dataLliurament);
+            redtbescrit.setDataTerminiLecturaCopia(this.gcoBO.obtenirSeguentDiaHabil(redtbescrit));
         }
 
         this.escritBOXA.processarLliuramentSolicitudAudiencia(redtbescrit, redtbparticular, codiIdioma);
@@ -749,8 +747,7 @@ public class REDEJBBean
         if ("S".equals(redtbescrit.getTrasllatCopies())
             && this.administracioBO.obtenirPropietat("IND_TRASLLAT_DATA_TERMINI_LECTURA_COPIA").equals("S")) {
 
-            Date dataLliurament = this.gcoBO.obtenirSeguentDiaHabil(redtbescrit);
-            redtbescrit.setDataTerminiLecturaCopia(dataLliurament);
+            redtbescrit.setDataTerminiLecturaCopia(this.gcoBO.obtenirSeguentDiaHabil(redtbescrit));
         }
 
         if (redtbescrit.getTipusEscrit().equals("TEL")) {
@@ -776,8 +773,7 @@ public class REDEJBBean
         if (("TEL".equals(redtbescrit.getTipusEscrit()) || "HIB".equals(redtbescrit.getTipusEscrit()))
             && this.administracioBO.obtenirPropietat("IND_TRASLLAT_DATA_TERMINI_LECTURA_COPIA").equals("S")) {
 
-            Date dataLliurament = this.gcoBO.obtenirSeguentDiaHabil(redtbescrit);
-            redtbescrit.setDataTerminiLecturaCopia(dataLliurament);
+            redtbescrit.setDataTerminiLecturaCopia(this.gcoBO.obtenirSeguentDiaHabil(redtbescrit));
         }
         this.escritBOXA.processarLliuramentSolicitudExtranet(redtbescrit, codiIdioma);
 
@@ -1089,11 +1085,9 @@ public class REDEJBBean
 
         List<Redtbdocument> documentsPendentsEnviarList = this.obtenirDocumentsPendentsEnviar(redtbescrit);
 
-        List<Redtbdocument> documentsList = null;
-
         for (Redtbdocument doc : documentsPendentsEnviarList) {
 
-            documentsList = new ArrayList<Redtbdocument>();
+            List<Redtbdocument> documentsList = new ArrayList<Redtbdocument>();
             documentsList.add(doc);
 
             int enviatsTra = documentsList.size();
@@ -1110,8 +1104,7 @@ public class REDEJBBean
                 if (retornDTO.getCodiRetorn() != 0
                     && escritCorrectaDTOs == null
                     && escritErroniDTOs == null) {
-                    TraRecepcioLlistaEscritsRetornDTO dto = TramitacioHelper.adaptaDocumentsIncorrectes(documentsList);
-                    escritErroniDTOs  = dto.getEscritErroniDTO();
+                    escritErroniDTOs = TramitacioHelper.adaptaDocumentsIncorrectes(documentsList).getEscritErroniDTO();
                 }
 
 
@@ -1564,7 +1557,7 @@ public class REDEJBBean
                 List<RedvwescritsCopiaPresentats> listEscritsPresentatsPerTra = obtenirEscritsPresentatsPerTra (dto);
 
                 if ( listEscritsPresentatsPerTra != null && !listEscritsPresentatsPerTra.isEmpty() ) {
-                    Map contador = contadorUnitatEscritsCopia(listEscritsPresentatsPerTra);
+                    Map<String, String> contador = contadorUnitatEscritsCopia(listEscritsPresentatsPerTra);
                     resposta.setNomPartitJudicial(redvwpartitsJudicials.getNomPartitJudicial());
                     for (RedvwescritsCopiaPresentats llista : listEscritsPresentatsPerTra) {
                         RedLlistatEscritsPresentatsRetornDocument.RedLlistatEscritsPresentatsRetorn.EscritPresentat
@@ -1583,8 +1576,7 @@ public class REDEJBBean
                         if (null != llista.getProcedimentSeccio()) {
                             escrit.setSeccio(llista.getProcedimentSeccio());
                         }
-                        String cont = (String) contador.get(llista.getDescUnitat());
-                        escrit.setContador(cont);
+                        escrit.setContador(contador.get(llista.getDescUnitat()));
                     }
                     resposta.setCodiRetorn("0");
                     resposta.setDescRetorn("Consulta realitzada correctament");
