@@ -1109,11 +1109,11 @@ public class REDEJBBean
 
 
 
-                int respotaTraCorrecta = escritCorrectaDTOs != null && escritCorrectaDTOs.length > 0 ? escritCorrectaDTOs.length : 0;
+                int respostaTraCorrecta = escritCorrectaDTOs != null && escritCorrectaDTOs.length > 0 ? escritCorrectaDTOs.length : 0;
 
-                int respotaTraErroni = escritErroniDTOs != null && escritErroniDTOs.length > 0 ? escritErroniDTOs.length : 0;
+                int respostaTraErroni = escritErroniDTOs != null && escritErroniDTOs.length > 0 ? escritErroniDTOs.length : 0;
 
-                if (respotaTraCorrecta > 0) {
+                if (respostaTraCorrecta > 0) {
 
 
                     String eliminarDocuments = obtenirPropietat("IND_ELIMINAR_DOCUMENTS");
@@ -1129,7 +1129,7 @@ public class REDEJBBean
                     }
                 }
 
-                if (respotaTraErroni > 0) {
+                if (respostaTraErroni > 0) {
 
                     Integer maxIntents = Integer.valueOf(obtenirPropietat("MAX_ENVIAMENTS_TRA"));
 
@@ -1142,11 +1142,11 @@ public class REDEJBBean
                     }
                 }
 
-                if (retornDTO.getCodiRetorn() == 0 && enviatsTra != (respotaTraCorrecta + respotaTraErroni)) {
+                if (retornDTO.getCodiRetorn() == 0 && enviatsTra != (respostaTraCorrecta + respostaTraErroni)) {
 
                     LogUtil.error(this, new Object[]{"No coincideixen el nombre d'escrits: Escrits enviats a TRA = "
-                        + enviatsTra + ". Escrits resposta TRA Correctes = " + respotaTraCorrecta
-                        + ". Escrits resposta TRA Errnois  = " + respotaTraErroni});
+                        + enviatsTra + ". Escrits resposta TRA Correctes = " + respostaTraCorrecta
+                        + ". Escrits resposta TRA Errnois  = " + respostaTraErroni});
                 }
             } else {
 
@@ -1344,16 +1344,16 @@ public class REDEJBBean
     }
 
     public RedSignaturaAsincronRespostaDocument
-        signaturaAsincResposta( RedSignaturaAsincronaPeticioDocument signa ) {
+        signaturaAsincResposta( RedSignaturaAsincronaPeticioDocument peticio ) {
 
-        RedSignaturaAsincronaPeticioDocument.RedSignaturaAsincronaPeticio peti =
-            signa.getRedSignaturaAsincronaPeticio();
+        RedSignaturaAsincronaPeticioDocument.RedSignaturaAsincronaPeticio dades =
+            peticio.getRedSignaturaAsincronaPeticio();
         RedSignaturaAsincronRespostaDocument document = RedSignaturaAsincronRespostaDocument.Factory.newInstance();
         RedSignaturaAsincronRespostaDocument.RedSignaturaAsincronResposta resposta =
             document.addNewRedSignaturaAsincronResposta();
         try {
 
-            this.tramesaBO.desaRespostaSignaturaAsinc(Integer.valueOf(peti.getIdEscrit()), peti.getXadesResponse());
+            this.tramesaBO.desaRespostaSignaturaAsinc(Integer.valueOf(dades.getIdEscrit()), dades.getXadesResponse());
 
             resposta.setCodiControl("0");
         } catch (NumberFormatException e) {
@@ -1559,24 +1559,24 @@ public class REDEJBBean
                 if ( listEscritsPresentatsPerTra != null && !listEscritsPresentatsPerTra.isEmpty() ) {
                     Map<String, String> contador = contadorUnitatEscritsCopia(listEscritsPresentatsPerTra);
                     resposta.setNomPartitJudicial(redvwpartitsJudicials.getNomPartitJudicial());
-                    for (RedvwescritsCopiaPresentats llista : listEscritsPresentatsPerTra) {
+                    for (RedvwescritsCopiaPresentats presentat : listEscritsPresentatsPerTra) {
                         RedLlistatEscritsPresentatsRetornDocument.RedLlistatEscritsPresentatsRetorn.EscritPresentat
                         escrit = resposta.addNewEscritPresentat();
 
-                        escrit.setNumeroEscrit(llista.getNumRegistre());
-                        escrit.setNumeroProcediment(String.valueOf(llista.getProcedimentNumero()));
-                        escrit.setProcediment(llista.getNomProcediment());
-                        escrit.setAnyProcediment(String.valueOf(llista.getProcedimentAny()));
-                        escrit.setData(Utils.getFormatedDateHM(llista.getDataRegistre()));
-                        escrit.setColaboradorReceptor(llista.getUsuariDestiEscritNom());
-                        escrit.setSollicitant(llista.getColegiatAltaEscritNom());
-                        escrit.setTipusEscrit(llista.getDescTipusEscrit());
-                        escrit.setTrasllatCopies(llista.getTrasllatCopies());
-                        escrit.setJutjat(llista.getDescUnitat());
-                        if (null != llista.getProcedimentSeccio()) {
-                            escrit.setSeccio(llista.getProcedimentSeccio());
+                        escrit.setNumeroEscrit(presentat.getNumRegistre());
+                        escrit.setNumeroProcediment(String.valueOf(presentat.getProcedimentNumero()));
+                        escrit.setProcediment(presentat.getNomProcediment());
+                        escrit.setAnyProcediment(String.valueOf(presentat.getProcedimentAny()));
+                        escrit.setData(Utils.getFormatedDateHM(presentat.getDataRegistre()));
+                        escrit.setColaboradorReceptor(presentat.getUsuariDestiEscritNom());
+                        escrit.setSollicitant(presentat.getColegiatAltaEscritNom());
+                        escrit.setTipusEscrit(presentat.getDescTipusEscrit());
+                        escrit.setTrasllatCopies(presentat.getTrasllatCopies());
+                        escrit.setJutjat(presentat.getDescUnitat());
+                        if (null != presentat.getProcedimentSeccio()) {
+                            escrit.setSeccio(presentat.getProcedimentSeccio());
                         }
-                        escrit.setContador(contador.get(llista.getDescUnitat()));
+                        escrit.setContador(contador.get(presentat.getDescUnitat()));
                     }
                     resposta.setCodiRetorn("0");
                     resposta.setDescRetorn("Consulta realitzada correctament");

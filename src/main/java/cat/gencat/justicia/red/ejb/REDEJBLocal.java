@@ -192,7 +192,7 @@ public interface REDEJBLocal extends EJBLocalObject {
 	public Redtbescrit obtenirEscrit(Redtbescrit escritIn);
 	public List obtenirTipusEscritUnitat(Integer idUnitat);
 	public String obtenirDescEstat(String estat, String codiIdioma);
-	public String obtenirMissatge(String codiAplicacio, String idioma,String codiMissage, Map conjuntParametres) throws JusticiaBusinessException;
+	public String obtenirMissatge(String codiAplicacio, String idioma,String codiMissatge, Map conjuntParametres) throws JusticiaBusinessException;
 	public ProcedimentsDTO obtenirProcuradors(Redtbescrit escritIn, String idioma, boolean filtra) throws JusticiaBusinessException;
 	public ProcedimentsDTO obtenirProcuradorsProcOrigen(Redtbescrit escritIn, String idioma, boolean filtra) throws JusticiaBusinessException;
 	public ProcedimentsDTO obtenirProfessionalsImport(Redtbescrit escritIn, String idioma, boolean filtra) throws JusticiaBusinessException;
@@ -207,7 +207,7 @@ public interface REDEJBLocal extends EJBLocalObject {
 	public void enviamentLlistaEscritsPendents(Redtbescrit escritIn) throws JusticiaBusinessException;
 	public void obtenirEnviamentAvisosPendents() throws JusticiaBusinessException;
 	public void desaNouAvis(Redtbavisos avisEntrada) throws JusticiaBusinessException;
-	public void gdeEnviaCorreuAvisLimitReintents(Map paramMap) throws JusticiaBusinessException;
+	public void gdeEnviaCorreuAvisLimitReintents(Map params) throws JusticiaBusinessException;
 	public void modificarAvis(Redtbavisos avis) throws JusticiaBusinessException;
 	public int processarExportarEscrits(String subjectOid) throws Exception;
 	public List obtenirEscritsGeneralRegistre(LlistatEscritsDTO llistatEscritsDTO);
@@ -266,7 +266,7 @@ public interface REDEJBLocal extends EJBLocalObject {
 	public List obtenirProcedimentsTramitacio(Redtbescrit redtbescritIn, String codiIdioma, String codiUsuari) throws Exception;
 	public List obtenirProcedimentsAudienciaTramitacio(Redtbescrit redtbescritIn, String codiIdioma, String codiUsuari) throws Exception;
 	public void obtenirPerfil(Redtbperfil perfil);
-	public void obtenirTraduccionsEscritCachedProcOrigen(Redtbescrit escrit, String codiIodioma)throws JusticiaBusinessException;
+	public void obtenirTraduccionsEscritCachedProcOrigen(Redtbescrit escrit, String codiIdioma)throws JusticiaBusinessException;
 	public CacheManager obtenirCacheManager();
 	public void obtenirValidacioPropietats();
 	public void processarLliuramentSolicitudAudiencia(Redtbescrit escrit, Redtbparticular particular, String idioma) throws Exception;
