@@ -15,7 +15,6 @@ import javax.ejb.EJBHome;
  */
 public interface REDEJBRemoteHome extends EJBHome {
 
-	REDEJBRemote create() throws CreateException, RemoteException,
-	CreateException;
+	REDEJBRemote create() throws CreateException, RemoteException;
 
 }
